@@ -1,0 +1,11 @@
+package com.evnolin.android.checkingaccount.ui.transfer
+
+import com.evnolin.android.common.ext.checkNotEmpty
+
+internal class TransferTedDataFragmentValidateNextButton2(private val fragment: TransferTedDataFragment
+) : Function0<Boolean> {
+
+    override fun invoke(): Boolean {
+        return fragment.inputTransferAccount.checkNotEmpty()
+    }
+}

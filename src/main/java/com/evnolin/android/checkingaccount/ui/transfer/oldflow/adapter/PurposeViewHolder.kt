@@ -1,0 +1,7 @@
+package com.evnolin.android.checkingaccount.ui.transfer.oldflow.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.evnolin.android.common.databinding.CommonAndroidItemviewFilterableBinding
+
+class PurposeViewHolder(val binding: CommonAndroidItemviewFilterableBinding) : RecyclerView.ViewHolder(binding.root)

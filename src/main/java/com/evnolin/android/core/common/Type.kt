@@ -1,0 +1,1 @@
+package com.evnolin.android.core.common

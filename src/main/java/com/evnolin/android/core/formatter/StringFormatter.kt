@@ -1,0 +1,3 @@
+package com.evnolin.android.core.formatter
+
+const val MONETARY_SYMBOL = ""

@@ -1,0 +1,3 @@
+package com.evnolin.android.core.onboarding
+
+data class PayloadChat(val list: MutableList<Pair<String, Any>> = mutableListOf())

@@ -1,0 +1,10 @@
+package com.evnolin.android.core.onboarding
+
+class PhoneField(key: String, type: String, messages: Messages, retrieveUri: Resource?, actionUri: Resource?) : MetadataField(
+    key,
+    type,
+    messages,
+    retrieveUri,
+    actionUri
+) {
+}

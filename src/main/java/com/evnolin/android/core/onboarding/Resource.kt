@@ -1,0 +1,7 @@
+package com.evnolin.android.core.onboarding
+
+data class Resource(
+    val url: String,
+    val method: String,
+    val payload: Map<String, Any>?
+)

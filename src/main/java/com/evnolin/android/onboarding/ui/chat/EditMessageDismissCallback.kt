@@ -1,0 +1,7 @@
+package com.evnolin.android.onboarding.ui.chat
+
+internal class EditMessageDismissCallback(private val activity: ChatActivity) : () -> kotlin.Unit {
+    override fun invoke() {
+        activity.editMessageChatActionSheet?.dismiss()
+    }
+}

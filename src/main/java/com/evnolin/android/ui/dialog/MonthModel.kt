@@ -1,0 +1,3 @@
+package com.evnolin.android.ui.dialog
+
+class MonthModel(val month: String, var isSelected: Boolean = false)

@@ -1,0 +1,7 @@
+package com.evnolin.android.ui.feature.chat
+
+interface ChatListener {
+    fun onNoAgentsAvailable()
+    fun onChatSessionEnded()
+    fun onSessionStateChanged()
+}

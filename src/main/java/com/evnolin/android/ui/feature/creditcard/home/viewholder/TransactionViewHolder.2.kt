@@ -1,0 +1,3 @@
+package com.evnolin.android.ui.feature.creditcard.home.viewholder
+
+const val APP_ICON: String = ""

@@ -1,0 +1,5 @@
+package com.evnolin.android.ui.feature.creditcard.invoice.details
+
+data class MonthHeaderViewType(
+    val month: Int
+) : ViewType(1)

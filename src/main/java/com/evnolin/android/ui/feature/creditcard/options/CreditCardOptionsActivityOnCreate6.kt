@@ -1,0 +1,11 @@
+package com.evnolin.android.ui.feature.creditcard.options
+
+import androidx.lifecycle.Observer
+
+class CreditCardOptionsActivityOnCreate6(
+  private val activity: CreditCardOptionsActivity
+) : Observer<Boolean> {
+  override fun onChanged(isLoading: Boolean?) {
+    activity.binding.isLoading = isLoading
+  }
+}

@@ -1,0 +1,13 @@
+package com.evnolin.android.ui.feature.creditcard.options
+
+import android.view.View
+
+class CreditCardOptionsActivityOnCreate7(
+  private val activity: CreditCardOptionsActivity
+) : View.OnClickListener {
+  override fun onClick(it: View?) {
+    activity.let { creditcardoptionsactivity ->
+      creditcardoptionsactivity.startReissuanceFlow()
+    }
+  }
+}

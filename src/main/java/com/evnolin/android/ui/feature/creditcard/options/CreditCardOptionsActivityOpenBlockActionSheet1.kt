@@ -1,0 +1,9 @@
+package com.evnolin.android.ui.feature.creditcard.options
+
+class CreditCardOptionsActivityOpenBlockActionSheet1(
+  private val activity: CreditCardOptionsActivity
+) : Function0<Unit> {
+  override fun invoke() {
+    activity.blockCard()
+  }
+}

@@ -1,0 +1,3 @@
+package com.evnolin.android.ui.feature.creditcard.timeline
+
+object LoadingViewType : ViewType(3)

@@ -1,0 +1,8 @@
+package com.evnolin.android.ui.feature.creditcard.timeline
+
+import com.evnolin.android.core.creditcard.CardTransaction
+
+sealed class ViewType(
+    val type: Int,
+    val transaction: CardTransaction? = null
+)

@@ -1,0 +1,8 @@
+package com.evnolin.android.ui.feature.login
+
+internal class LoginActivityRunnableWrapper(private val function: () -> Unit) : Runnable {
+
+    override fun run() {
+        function.invoke()
+    }
+}

@@ -1,0 +1,36 @@
+package com.evnolin.android.ui.feature.onboarding
+
+import android.os.Bundle
+
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.findNavController
+
+import com.evnolin.android.R
+import com.evnolin.android.common.ui.BaseActivity
+import com.evnolin.android.databinding.ActivityOnboardingBinding
+import com.evnolin.android.ui.feature.signup.SignUpViewModel
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class OnboardingActivity : BaseActivity() {
+
+    override lateinit var binding: ActivityOnboardingBinding
+        private set
+
+    private val signUpViewModel by viewModel<SignUpViewModel>()
+
+    override val viewModel: SignUpViewModel
+        get() = signUpViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView<ActivityOnboardingBinding>(
+            this,
+            R.layout.activity_onboarding
+        )
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        return findNavController(R.id.onboarding_nav_fragment).navigateUp()
+    }
+}

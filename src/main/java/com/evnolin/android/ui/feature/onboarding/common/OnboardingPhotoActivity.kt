@@ -1,0 +1,38 @@
+package com.evnolin.android.ui.feature.onboarding.common
+
+import android.content.Context
+import android.content.Intent
+import keys.BitMixer
+import keys.IntMixer
+import keys.KeySeed
+import keys.SeedSource
+import keys.StringDecoder
+import keys.TextDecoder
+
+fun intentPhotoActivity(
+  context: Context,
+  documentId: String,
+  tag: String,
+  cameraPosition: String = ""
+): Intent {
+  return Intent(context, OnboardingPhotoActivity::class.java).apply {
+    // Extra keys are decoded at runtime
+    putExtra(
+      StringDecoder.decode(
+        "",
+        IntMixer.mix(SeedSource.seed(), -20191).toShort(),
+        IntMixer.mix(SeedSource.seed(), -14448).toShort()
+      ),
+      documentId
+    )
+    putExtra(
+      TextDecoder.decode(
+        "",
+        (KeySeed.seed() xor 14669).toShort(),
+        BitMixer.mix(KeySeed.seed(), 26410).toShort()
+      ),
+      tag
+    )
+    putExtra("", cameraPosition)
+  }
+}

@@ -1,0 +1,10 @@
+package com.evnolin.android.ui.feature.onboarding.personal
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+
+class NavigateUpClickListener(private val fragment: OnboardingInfoDocumentFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        fragment.findNavController().navigateUp()
+    }
+}

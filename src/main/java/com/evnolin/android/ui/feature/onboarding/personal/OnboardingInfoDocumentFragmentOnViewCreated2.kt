@@ -1,0 +1,16 @@
+package com.evnolin.android.ui.feature.onboarding.personal
+
+import android.view.MotionEvent
+import android.view.View
+
+internal class OnboardingInfoDocumentFragmentOnViewCreated2(
+    private val fragment: OnboardingInfoDocumentFragment
+) : View.OnTouchListener {
+    override fun onTouch(view: View, event: MotionEvent): Boolean {
+        return fragment.setupSpinnerOnTouch(
+            4,
+            view,
+            event
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.evnolin.android.ui.feature.onboarding.personal
+
+internal class OnboardingInfoDocumentFragmentValidateFields4(
+    private val fragment: OnboardingInfoDocumentFragment
+) : Function0<Unit> {
+    override fun invoke() {
+        fragment.personalDocumentViewModel.validateInfoDocument()
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.firebase.iid;
+
+import com.google.android.gms.tasks.Task;
+
+interface zzas {
+    Task<String> zzs();
+
+    Object dispatch(int i, Object... objArr);
+}

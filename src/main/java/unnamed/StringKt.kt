@@ -1,0 +1,6 @@
+package unnamed
+
+fun String.unformatCurrency(): String {
+    return this.replace("", "")
+            .replace("", "")
+}
