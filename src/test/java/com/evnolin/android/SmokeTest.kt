@@ -1,0 +1,19 @@
+package com.evnolin.android
+
+import android.app.Application
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SmokeTest {
+    @Test
+    fun resources() {
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals("Evnolin", app.getString(R.string.app_name))
+    }
+}
