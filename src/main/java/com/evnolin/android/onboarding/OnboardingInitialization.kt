@@ -23,7 +23,7 @@ class OnboardingInitialization : ModuleInitialization() {
 
             factory {
                 MetadataViewModel(
-                    onboardingRepository = get()
+                    repository = get()
                 )
             }
 

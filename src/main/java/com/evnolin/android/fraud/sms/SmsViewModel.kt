@@ -7,7 +7,7 @@ import br.com.arch.toolkit.livedata.response.SwapResponseLiveData
 import com.evnolin.android.sdk.repository.FraudRepository
 
 class SmsViewModel(private val repository: FraudRepository) : ViewModel() {
-    private lateinit var document: String
+    @set:JvmName("assignDocument") lateinit var document: String
 
     val sendSmsLiveData = SwapResponseLiveData<Long>()
     val validateSmsLiveData = SwapResponseLiveData<String>()

@@ -69,7 +69,7 @@ class InvoiceFragment : Fragment() {
                 invoice = it
                 transactions.layoutManager = LinearLayoutManager(requireContext())
                 transactions.adapter = InvoiceAdapter(it)
-                if (it.isPayable()) {
+                if (it.isPayable) {
                     displayPayInvoiceContainer()
                     updatePayButton(it)
                     addItemDecoratorToTransactionList()

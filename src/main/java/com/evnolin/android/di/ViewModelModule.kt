@@ -1,0 +1,10 @@
+package com.evnolin.android.di
+
+import com.evnolin.android.ui.feature.login.LoginViewModel
+import org.koin.androidx.viewmodel.ext.koin.viewModel
+import org.koin.dsl.module.module
+
+/** The app's screens' view models that no feature module's initialization declares. */
+val viewModelModule = module {
+    viewModel { LoginViewModel() }
+}

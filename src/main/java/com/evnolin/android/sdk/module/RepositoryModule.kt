@@ -1,0 +1,6 @@
+package com.evnolin.android.sdk.module
+
+import org.koin.dsl.module.module
+
+val repositoryModule = module {
+}

@@ -1,0 +1,3 @@
+package com.evnolin.android.sdk.repository.exceptions
+
+class GenericException(message: String? = null, cause: Throwable? = null) : Exception(message, cause)
