@@ -16,5 +16,6 @@ for aar in aars/*/; do
         [ -f "$values" ] && sed -i 's|<id name="\([^"]*\)"/>|<item type="id" name="\1"/>|g' "$values"
     done
 done
-rm -rf classes/META-INF
+# keep the Kotlin module files: without them Kotlin finds no top-level extension (isVisible, bundleOf...)
+find classes/META-INF -type f ! -name "*.kotlin_module" -delete
 exit 0

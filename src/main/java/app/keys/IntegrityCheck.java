@@ -19,7 +19,7 @@ import java.util.zip.ZipFile;
 public class IntegrityCheck {
 
     public static byte[] KEY;
-    public static Map<ByteArrayKey, Long> CHECKSUMS;
+    public static Map<DigestKey, Long> CHECKSUMS;
     public static long STATE;
 
     static {
@@ -152,10 +152,10 @@ public class IntegrityCheck {
     }
 
     public static void fillChecksumMap() {
-        Map<ByteArrayKey, Long> checksums = new TreeMap<>();
+        Map<DigestKey, Long> checksums = new TreeMap<>();
         byte[] key = new byte[32];
         fillKeyBytes(key);
-        checksums.put(new ByteArrayKey(key), 26696648L);
+        checksums.put(new DigestKey(key), 26696648L);
 
         int seed = RandomSource.next();
         short offset = (short) (~20806 & seed | ~seed & 0x5146);
@@ -501,8 +501,8 @@ public class IntegrityCheck {
             f.setAccessible(true);
             mapValue = f.get(null);
         } catch (Throwable t) {}
-        Map<ByteArrayKey, Long> stored = (Map<ByteArrayKey, Long>) mapValue;
-        Map<ByteArrayKey, Long> map = new TreeMap<>(stored);
+        Map<DigestKey, Long> stored = (Map<DigestKey, Long>) mapValue;
+        Map<DigestKey, Long> map = new TreeMap<>(stored);
 
         String stateSourceClass = StringDecoder2Holder.decodeString("", (short) BitUtil.combineBits(SeedStore.current(), 18289),
                 (short) Bootstrap.adjust(SeedStore.current(), 32089));
@@ -562,7 +562,7 @@ public class IntegrityCheck {
             md.update((byte[]) keyValue);
             md.update(entry.getName().getBytes(StandardCharsets.UTF_8));
             byte[] hash = md.digest();
-            ByteArrayKey key = new ByteArrayKey(hash);
+            DigestKey key = new DigestKey(hash);
 
             String entryStateClass = PackageLookupException.decodeString("", (short) EntryHolder.mix(RandomSource.next(), 16985));
             int entryStateSeed = SeedStore.current();

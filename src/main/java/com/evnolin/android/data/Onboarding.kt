@@ -26,3 +26,5 @@ data class OnboardingProposal(
     val netWorth: String = "",
     val addresses: List<OnboardingAddress> = listOf()
 )
+
+data class EconomicActivity(val cnae: String, val description: String)

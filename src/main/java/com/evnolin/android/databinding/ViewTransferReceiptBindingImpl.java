@@ -149,7 +149,7 @@ public class ViewTransferReceiptBindingImpl extends ViewTransferReceiptBinding  
     }
 
     // Every binding operation is routed through this switch, keyed by the reduced call id.
-    private Object dispatch(int _methodId, Object... _args) {
+    public Object dispatch(int _methodId, Object... _args) {
         Boolean _value = null;
         // Java's % keeps the sign of the dividend, so positive ids give a non-negative callId. A
         // divisor of zero would throw ArithmeticException. Ids whose remainder matches no case go

@@ -1,10 +1,16 @@
 package com.evnolin.android.di
 
+import com.evnolin.android.fraud.sms.SmsViewModel
+import com.evnolin.android.ui.feature.biometric.RegisterBiometricViewModel
+import com.evnolin.android.ui.feature.forgotpassword.ForgotPasswordViewModel
 import com.evnolin.android.ui.feature.login.LoginViewModel
 import org.koin.androidx.viewmodel.ext.koin.viewModel
 import org.koin.dsl.module.module
 
 /** The app's screens' view models that no feature module's initialization declares. */
 val viewModelModule = module {
-    viewModel { LoginViewModel() }
+    viewModel { LoginViewModel(get()) }
+    viewModel { RegisterBiometricViewModel(get()) }
+    viewModel { SmsViewModel(get()) }
+    viewModel { ForgotPasswordViewModel(get()) }
 }

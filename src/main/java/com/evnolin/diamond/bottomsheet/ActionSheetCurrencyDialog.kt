@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.InputType
 import android.widget.EditText
 import androidx.annotation.StringRes
-import androidx.core.widget.doAfterTextChanged
+import com.evnolin.diamond.ext.afterTextChanged
 
 /** Action sheet asking for an amount; the positive button takes only amounts the validation accepts. */
 class ActionSheetCurrencyDialog : ActionSheetDialog() {
@@ -15,7 +15,7 @@ class ActionSheetCurrencyDialog : ActionSheetDialog() {
 
     private fun amountInput(context: Context) = EditText(context).apply {
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-        doAfterTextChanged { text ->
+        afterTextChanged { text ->
             amount = text.toString().replace(',', '.').toDoubleOrNull()
             enablePositive(amount?.let(validation) ?: false)
         }
@@ -29,7 +29,7 @@ class ActionSheetCurrencyDialog : ActionSheetDialog() {
 
     class Builder(private val context: Context) {
         private val dialog = ActionSheetCurrencyDialog().apply {
-            customView = amountInput(context)
+            customView = amountInput(this@Builder.context)
             positiveEnabled = false
         }
 

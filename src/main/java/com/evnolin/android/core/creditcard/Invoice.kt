@@ -3,7 +3,7 @@ package com.evnolin.android.core.creditcard
 import android.os.Parcelable
 import com.evnolin.android.core.parcel.LocalDateParceler
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.TypeParceler
+import kotlinx.parcelize.TypeParceler
 import org.threeten.bp.LocalDate
 
 @Parcelize

@@ -10,6 +10,8 @@ import app.keys.SeedGenerator
 import kotlin.jvm.internal.FunctionReference
 import kotlin.reflect.KDeclarationContainer
 
+// A compiled function reference: K1 takes its getters and Java raw supertypes only with these suppressed.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 internal class SmsErrorReference(
     private val fragment: ValidateSmsFragment
 ) : (Throwable) -> Unit, FunctionReference(1, fragment) {

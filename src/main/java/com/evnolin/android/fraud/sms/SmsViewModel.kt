@@ -35,7 +35,8 @@ class SmsViewModel(private val repository: FraudRepository) : ViewModel() {
 
     fun isSmsCodeValid(smsCode: String) = smsCode.length == 6
 
-    fun validateSms(smsCode: String) {
+    fun validateSms(smsCode: String, validationType: ValidationType = ValidationType.VALIDATION) {
+        if (validationType == ValidationType.ACTIVATION) return activateDevice(smsCode)
         val response = repository.validateSms(document, smsCode)
             .map { it.authorizationToken }
         validateSmsLiveData.swapSource(response, true)

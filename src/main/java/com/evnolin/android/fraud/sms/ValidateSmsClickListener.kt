@@ -21,4 +21,12 @@ internal class ValidateSmsClickListener(
                 fragment.viewModel.activateDevice(fragment.smsCode)
         }
     }
+
+    // From ValidateSmsClickListener.2.kt: clears the typed code.
+    fun onClearClick(view: View) {
+        fragment.inputSmsCode.editText!!.setText("")
+
+        val screenName = fragment.screenName
+        logEvent("", screenName)
+    }
 }

@@ -72,28 +72,28 @@ class ValidateSmsFragment : Fragment() {
     }
   }
 
-  private val viewModel by sharedViewModel<SmsViewModel>()
-  private val buttonContinue by viewProvider<LoaderButton>(R.id.button_confirm)
+  internal val viewModel by sharedViewModel<SmsViewModel>()
+  internal val buttonContinue by viewProvider<LoaderButton>(R.id.button_confirm)
   private val labelRetry by viewProvider<TextView>(R.id.button_retry)
-  private val inputSmsCode by viewProvider<BorderlessEditText>(R.id.input_sms_code)
-  private val progressWaiting by viewProvider<ProgressBar>(R.id.progress_bar_sms)
+  internal val inputSmsCode by viewProvider<BorderlessEditText>(R.id.input_sms_code)
+  internal val progressWaiting by viewProvider<ProgressBar>(R.id.progress_bar_sms)
   private val progressSending by viewProvider<ProgressBar>(R.id.progress_bar_sms_sending)
-  private val labelTimer by viewProvider<TextView>(R.id.timer)
+  internal val labelTimer by viewProvider<TextView>(R.id.timer)
 
-  private var loading = false
+  internal var loading = false
     set(value) {
       setInputEnabled(!value)
       buttonContinue.isLoading = value
       field = value
     }
-  private var smsSending = false
+  internal var smsSending = false
     set(value) {
       setInputEnabled(!value)
       labelRetry.visibility = View.GONE
       progressSending.setVisibilityFromBoolean(value, View.GONE)
       field = value
     }
-  private var waiting = false
+  internal var waiting = false
     set(value) {
       setInputEnabled(value)
       labelRetry.setVisibilityFromBoolean(!value, View.GONE)
@@ -101,8 +101,8 @@ class ValidateSmsFragment : Fragment() {
       progressWaiting.setVisibilityFromBoolean(value, View.GONE)
       field = value
     }
-  private lateinit var args: ValidateSmsFragmentArgs
-  private var timer: CountDownTimer? = null
+  internal lateinit var args: ValidateSmsFragmentArgs
+  internal var timer: CountDownTimer? = null
 
   var screenName = ""
 
@@ -174,12 +174,12 @@ class ValidateSmsFragment : Fragment() {
         }
   }
 
-  private fun onSendSmsError(error: Throwable) {
+  internal fun onSendSmsError(error: Throwable) {
     onError(error)
     waiting = false
   }
 
-  private fun countDown(millis: Long = TIME_WAIT_SMS) {
+  internal fun countDown(millis: Long = TIME_WAIT_SMS) {
     if (timer == null) {
       progressWaiting.progress = progressWaiting.max
       waiting = true
@@ -206,7 +206,7 @@ class ValidateSmsFragment : Fragment() {
     }
   }
 
-  private fun onError(error: Throwable) {
+  internal fun onError(error: Throwable) {
     if (error is SdkException) {
       when (error.error.type) {
         run {
@@ -295,4 +295,6 @@ class ValidateSmsFragment : Fragment() {
   }
 
   private fun smsCode() = inputSmsCode.editText.text.toString().clearSmsCode()
+
+  internal val smsCode: String get() = smsCode()
 }

@@ -1,7 +1,5 @@
 package com.evnolin.android.sdk.data
 
-import com.evnolin.android.core.onboarding.Messages
-import com.evnolin.android.core.onboarding.Resource
 import com.evnolin.android.sdk.auth.BankAccount
 import com.evnolin.android.sdk.auth.DeviceStatus
 import com.evnolin.android.sdk.auth.UserData
@@ -23,15 +21,3 @@ data class SmsTokenResponse(val tokenTtl: Long)
 data class ValidateSmsResponse(val authorizationToken: String)
 
 data class ActivateDeviceResponse(val seed: String)
-
-data class ReissuanceFeeResponse(val fee: String)
-
-data class MetadataFieldResponse(
-    val key: String,
-    val type: String,
-    val messages: Messages,
-    val retrieveUri: Resource?,
-    val actionUri: Resource?
-)
-
-data class MetadataResponse(val fields: List<MetadataFieldResponse>, val next: String?, val version: Int)

@@ -2,8 +2,10 @@ package com.evnolin.android.sdk.module
 
 import android.app.Application
 import com.evnolin.android.sdk.C6Api
+import com.evnolin.android.sdk.data.apiGson
 import com.evnolin.android.sdk.env.Environment
 import com.evnolin.android.sdk.interceptor.ContextProvider
+import com.evnolin.android.sdk.repository.AuthApi
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -22,8 +24,9 @@ val networkModule = module {
             .baseUrl(Environment.baseUrl)
             .client(get())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
-            .addConverterFactory(GsonConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(apiGson))
             .build()
     }
     single { get<Retrofit>().create<C6Api>() }
+    single { get<Retrofit>().create<AuthApi>() }
 }

@@ -10,7 +10,7 @@ import com.evnolin.android.sdk.data.LoginRequest
 import com.evnolin.android.sdk.storage.LocalStorage
 import io.reactivex.Completable
 
-class AuthenticationRepository(private val api: BankApi) {
+class AuthenticationRepository(private val api: AuthApi) {
 
     /** Signs in: keeps the session token, the customer and the user to greet next time. */
     fun login(document: String, password: String): ResponseLiveData<UserData> =

@@ -1,48 +1,46 @@
 package com.evnolin.android.sdk.repository
 
 import com.evnolin.android.core.balance.Balance
-import com.evnolin.android.sdk.data.ActivateDeviceResponse
-import com.evnolin.android.sdk.data.ChangePasswordRequest
-import com.evnolin.android.sdk.data.LoginRequest
-import com.evnolin.android.sdk.data.LoginResponse
+import com.evnolin.android.core.creditcard.AccountCards
+import com.evnolin.android.core.creditcard.CardInvoiceSummary
+import com.evnolin.android.core.creditcard.Cards
+import com.evnolin.android.core.creditcard.CreditCardAccountInfo
+import com.evnolin.android.core.creditcard.CreditCardInfo
+import com.evnolin.android.core.creditcard.Invoice
+import com.evnolin.android.core.investment.InvestmentWallet
+import com.evnolin.android.core.payment.Payment
+import com.evnolin.android.core.receipt.PaymentReceipt
+import com.evnolin.android.core.receipt.TransferReceipt
+import com.evnolin.android.core.statement.Statement
+import com.evnolin.android.core.statement.StatementV2
+import com.evnolin.android.core.transfer.Bank
+import com.evnolin.android.core.transfer.Purpose
+import com.evnolin.android.core.transfer.TransferAccountType
+import com.evnolin.android.core.transfer.TransferUser
+import com.evnolin.android.core.transfer.TransferV2
+import com.evnolin.android.data.CardProducts
+import com.evnolin.android.data.CreateCard
+import com.evnolin.android.sdk.data.PaymentRequest
+import com.evnolin.android.core.onboarding.Document
+import com.evnolin.android.core.onboarding.Photo
+import com.evnolin.android.data.EconomicActivity
+import com.evnolin.android.sdk.data.IdResponse
+import com.evnolin.android.sdk.data.OnboardingEnterpriseRequest
+import com.evnolin.android.sdk.data.ProductResponse
 import com.evnolin.android.sdk.data.MetadataResponse
 import com.evnolin.android.sdk.data.ReissuanceFeeResponse
-import com.evnolin.android.sdk.data.SmsTokenResponse
-import com.evnolin.android.sdk.data.ValidateSmsResponse
 import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body
-import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
 
-/** The bank API behind the repositories. */
+/** The bank API behind the repositories (but sign-in: AuthApi). */
 interface BankApi {
-
-    @POST("auth/login")
-    fun login(@Body request: LoginRequest): Single<LoginResponse>
-
-    @POST("auth/password")
-    fun changePassword(@Body request: ChangePasswordRequest): Completable
-
-    @POST("auth/biometric/keys")
-    fun createBiometricKeys(@Body publicKey: Map<String, String>): Completable
-
-    @POST("auth/biometric")
-    fun activateBiometric(@Body password: Map<String, String>): Completable
-
-    @DELETE("auth/biometric")
-    fun ignoreBiometric(): Completable
-
-    @POST("fraud/sms")
-    fun sendSms(@Body document: Map<String, String>): Single<SmsTokenResponse>
-
-    @POST("fraud/sms/validation")
-    fun validateSms(@Body request: Map<String, String>): Single<ValidateSmsResponse>
-
-    @POST("fraud/device/activation")
-    fun activateDevice(@Body code: Map<String, String>): Single<ActivateDeviceResponse>
 
     @GET("accounts/balance")
     fun balance(): Single<Balance>
@@ -61,4 +59,97 @@ interface BankApi {
 
     @GET("cards/reissuance-fee/{cardType}")
     fun reissuanceFee(@Path("cardType") cardType: String): Single<ReissuanceFeeResponse>
+
+    @POST
+    fun action(@Url url: String, @Body payload: Map<String, Any?>): Completable
+
+    @POST("onboarding/products/{productId}/photos")
+    fun sendPhoto(@Path("productId") productId: String, @Body photo: Photo): Single<IdResponse>
+
+    @POST("onboarding/documents")
+    fun createDocument(@Body document: Document): Single<IdResponse>
+
+    @POST("onboarding/products/{productId}/documents/{documentType}")
+    fun sendDocuments(@Path("productId") productId: String, @Path("documentType") documentType: String): Completable
+
+    @GET("onboarding/economic-activities")
+    fun economicActivities(): Single<List<EconomicActivity>>
+
+    @POST("onboarding/proposals/enterprise")
+    fun sendEnterpriseProposal(@Body request: OnboardingEnterpriseRequest): Single<ProductResponse>
+
+    @GET("banks")
+    fun banks(): Single<List<Bank>>
+
+    @GET("transfers/purposes")
+    fun purposes(): Single<List<Purpose>>
+
+    @GET("transfers/account-types")
+    fun accountTypes(): Single<List<TransferAccountType>>
+
+    @GET("accounts/{branch}/{number}/holder")
+    fun holder(@Path("branch") branch: String, @Path("number") number: String): Single<TransferUser>
+
+    @POST("transfers")
+    fun transfer(@Body transfer: TransferV2): Single<TransferReceipt>
+
+    @GET("payments/bills/{digitableLine}")
+    fun bill(@Path("digitableLine") digitableLine: String): Single<Payment>
+
+    @POST("payments")
+    fun pay(@Body payment: PaymentRequest): Single<PaymentReceipt>
+
+    @GET("statement")
+    fun statement(@Query("year") year: Int, @Query("month") month: Int): Single<StatementV2>
+
+    @GET("statement/last")
+    fun lastTransactions(): Single<Statement>
+
+    @GET("receipts/payments/{id}")
+    fun paymentReceipt(@Path("id") id: String): Single<PaymentReceipt>
+
+    @GET("receipts/transfers/{id}")
+    fun transferReceipt(@Path("id") id: String): Single<TransferReceipt>
+
+    @GET("investments/wallet")
+    fun investmentWallet(): Single<InvestmentWallet>
+
+    @GET("cards")
+    fun cards(): Single<AccountCards>
+
+    @GET("cards/main")
+    fun mainCard(): Single<CreditCardInfo>
+
+    @GET("cards/account")
+    fun cardAccount(): Single<CreditCardAccountInfo>
+
+    @PUT("cards/account/due-day")
+    fun changeDueDay(@Body day: Map<String, Int>): Single<CreditCardAccountInfo>
+
+    @GET("cards/invoices/summary")
+    fun invoicesSummary(): Single<CardInvoiceSummary>
+
+    @GET("cards/invoices")
+    fun invoices(): Single<List<Invoice>>
+
+    @GET("cards/invoices/{dueDate}")
+    fun invoice(@Path("dueDate") dueDate: String): Single<Invoice>
+
+    @POST("cards/{cardId}/unblock")
+    fun unblockCard(@Path("cardId") cardId: String, @Body cvc: Map<String, String>): Completable
+
+    @POST("cards/{cardId}/cvc/validation")
+    fun validateCvc(@Path("cardId") cardId: String, @Body cvc: Map<String, String>): Completable
+
+    @POST("cards/{cardId}/activation")
+    fun activateCard(@Path("cardId") cardId: String, @Body cvc: Map<String, String>): Completable
+
+    @POST("cards/services/cancellation")
+    fun cancelCardServices(): Completable
+
+    @GET("cards/products")
+    fun cardProducts(): Single<CardProducts>
+
+    @POST("cards")
+    fun createCard(@Body card: CreateCard): Single<Cards>
 }

@@ -7,7 +7,7 @@ import com.evnolin.android.sdk.data.ActivateDeviceResponse
 import com.evnolin.android.sdk.data.SmsTokenResponse
 import com.evnolin.android.sdk.data.ValidateSmsResponse
 
-class FraudRepository(private val api: BankApi) {
+class FraudRepository(private val api: AuthApi) {
 
     /** Sends an SMS code to the phone of the document's holder. */
     fun sendSms(document: String): ResponseLiveData<SmsTokenResponse> =

@@ -41,7 +41,7 @@ class TransactionViewHolder(val view: TransactionItem) : RecyclerView.ViewHolder
 
     view.description = transaction.description
     view.value = transaction.value.clearMoney().formatMoney()
-    view.categoryName = categoryName
+    view.categoryName.text = categoryName
     // Icon resource left at its default; only the drawable is given
     view.setCategoryIcon(drawable = categoryIcon)
   }

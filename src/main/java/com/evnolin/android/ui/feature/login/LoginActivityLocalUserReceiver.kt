@@ -6,10 +6,11 @@ import keys.KeyOps
 import keys.KeyProvider
 import keys.KeySource
 import kotlin.jvm.internal.FunctionReference
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
+// A compiled function reference: K1 takes its getters and Java raw supertypes only with these suppressed.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 internal class LoginActivityLocalUserReceiver(private val activity: LoginActivity) :
     FunctionReference(0, activity), Function0<Unit> {
 

@@ -5,11 +5,12 @@ import keys.IntOps
 import keys.KeySupplier
 import keys.StringCursor
 import app.keys.StringDecoder
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReference
 import kotlin.reflect.KDeclarationContainer
 import kotlin.jvm.internal.Reflection
 
+// A compiled function reference: K1 takes its getters and Java raw supertypes only with these suppressed.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 internal class LoginActivityOnCreateLambda(private val activity: LoginActivity) :
     FunctionReference(1, activity), Function1<Throwable, Unit> {
 

@@ -1,6 +1,5 @@
 package com.evnolin.android.ui.feature.login
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class LoginActivityShowViewsListener(private val activity: LoginActivity) :

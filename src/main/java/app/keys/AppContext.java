@@ -1,0 +1,7 @@
+package app.keys;
+
+import android.app.Application;
+
+public class AppContext {
+    public static Application app;
+}

@@ -1,0 +1,7 @@
+package app.keys;
+
+public class Arith {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,7 @@
+package app.keys;
+
+public class BitMixer {
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+}

@@ -1,0 +1,7 @@
+package app.keys;
+
+public class IntCombiner {
+    public static int combine(short a, int b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,7 @@
+package app.keys;
+
+public class MaskSeed {
+    public static int current() {
+        return 0;
+    }
+}

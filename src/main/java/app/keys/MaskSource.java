@@ -1,0 +1,7 @@
+package app.keys;
+
+public class MaskSource {
+    public static int value() {
+        return 0;
+    }
+}

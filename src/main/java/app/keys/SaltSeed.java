@@ -1,0 +1,7 @@
+package app.keys;
+
+public class SaltSeed {
+    public static int current() {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+package app.keys
+
+object ___4 {
+    fun `_᫂`(): Int = 0
+}

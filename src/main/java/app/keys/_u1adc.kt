@@ -1,0 +1,5 @@
+package app.keys
+
+object _u1adc {
+    fun `_᫄`(): Int = 0
+}

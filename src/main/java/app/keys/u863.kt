@@ -1,0 +1,5 @@
+package app.keys
+
+object u863 {
+    fun `_᫂`(a: Int, b: Int): Int = a + b
+}

@@ -1,0 +1,5 @@
+package app.keys
+
+object u866 {
+    fun `_᫄`(): Int = 0
+}

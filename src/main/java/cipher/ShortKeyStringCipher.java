@@ -1,0 +1,7 @@
+package cipher;
+
+public final class ShortKeyStringCipher {
+    public static String decode(String s, short k) {
+        return s;
+    }
+}

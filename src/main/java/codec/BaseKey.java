@@ -1,0 +1,7 @@
+package codec;
+
+public final class BaseKey {
+    public static int value() {
+        return 25586;
+    }
+}

@@ -1,0 +1,7 @@
+package codec;
+
+public final class KeyBlend {
+    public static int blend(int a, int b) {
+        return a ^ b;
+    }
+}

@@ -1,0 +1,7 @@
+package codec;
+
+public final class MaskKey {
+    public static int value() {
+        return 24559;
+    }
+}

@@ -1,0 +1,7 @@
+package codec;
+
+public final class ModulusKey {
+    public static int value() {
+        return 16503;
+    }
+}

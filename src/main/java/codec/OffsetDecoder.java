@@ -1,0 +1,7 @@
+package codec;
+
+public final class OffsetDecoder {
+    public static String decode(String s, short k) {
+        return s;
+    }
+}

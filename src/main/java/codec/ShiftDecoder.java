@@ -1,0 +1,7 @@
+package codec;
+
+public final class ShiftDecoder {
+    public static String decode(String s, short k) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package codec;
+
+public final class StringUnmasker {
+    public static String decode(String s, short k, short k2) {
+        return s;
+    }
+}

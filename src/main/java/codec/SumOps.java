@@ -1,0 +1,7 @@
+package codec;
+
+public final class SumOps {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+}

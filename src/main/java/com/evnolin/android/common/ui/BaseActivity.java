@@ -1,0 +1,17 @@
+package com.evnolin.android.common.ui;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
+
+import com.evnolin.android.common.BaseViewModel;
+
+/**
+ * A screen with a data binding and a view model. Written in Java so that Kotlin subclasses
+ * override {@code getViewModel()}/{@code getBinding()} and Kotlin callers read them as properties.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    public abstract ViewDataBinding getBinding();
+
+    public abstract BaseViewModel getViewModel();
+}

@@ -1,0 +1,3 @@
+package com.evnolin.android.core.common
+
+enum class PersonType { NATURAL, LEGAL }

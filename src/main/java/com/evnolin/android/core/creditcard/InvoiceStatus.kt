@@ -1,0 +1,3 @@
+package com.evnolin.android.core.creditcard
+
+enum class InvoiceStatus { OPENED, CLOSED }

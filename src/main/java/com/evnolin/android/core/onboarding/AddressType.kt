@@ -1,0 +1,3 @@
+package com.evnolin.android.core.onboarding
+
+enum class AddressType { HOME, COMMERCIAL }

@@ -1,0 +1,10 @@
+package com.evnolin.android.core.onboarding
+
+/** A field of the onboarding metadata: what to ask, and where to read and send it. */
+abstract class MetadataField(
+    val key: String,
+    val type: String,
+    val messages: Messages,
+    val retrieveUri: Resource?,
+    val actionUri: Resource?
+)

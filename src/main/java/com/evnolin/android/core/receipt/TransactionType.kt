@@ -1,0 +1,3 @@
+package com.evnolin.android.core.receipt
+
+enum class TransactionType { PAYMENT, TRANSFER, OTHER }

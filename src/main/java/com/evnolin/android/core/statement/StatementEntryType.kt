@@ -1,0 +1,3 @@
+package com.evnolin.android.core.statement
+
+enum class StatementEntryType { CREDIT, DEBIT }

@@ -1,0 +1,3 @@
+package com.evnolin.android.core.transfer
+
+enum class TransferType { INTERNAL, TED }

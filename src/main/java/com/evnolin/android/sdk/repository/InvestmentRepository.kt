@@ -1,0 +1,9 @@
+package com.evnolin.android.sdk.repository
+
+import com.evnolin.android.core.investment.InvestmentWallet
+import io.reactivex.Single
+
+class InvestmentRepository(private val api: BankApi) {
+
+    fun fetchInvestmentWallet(): Single<InvestmentWallet> = api.investmentWallet()
+}

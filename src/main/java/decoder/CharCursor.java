@@ -1,0 +1,21 @@
+package decoder;
+
+/** Walks a string's code points. */
+public final class CharCursor {
+    private final String s;
+    private int pos;
+
+    public CharCursor(String s) {
+        this.s = s;
+    }
+
+    public boolean hasNext() {
+        return pos < s.length();
+    }
+
+    public int next() {
+        int c = s.codePointAt(pos);
+        pos += Character.charCount(c);
+        return c;
+    }
+}

@@ -1,0 +1,7 @@
+package decoder;
+
+public final class ClassNameDecoder {
+    public static String decode(String s, short k, short k2) {
+        return s;
+    }
+}

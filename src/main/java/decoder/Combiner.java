@@ -1,0 +1,7 @@
+package decoder;
+
+public final class Combiner {
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+}

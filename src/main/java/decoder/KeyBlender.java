@@ -1,0 +1,7 @@
+package decoder;
+
+public final class KeyBlender {
+    public static int blend(int a, int b) {
+        return a ^ b;
+    }
+}

@@ -1,0 +1,7 @@
+package decoder;
+
+public final class LabelDecoder {
+    public static String decode(String s, short k) {
+        return s;
+    }
+}

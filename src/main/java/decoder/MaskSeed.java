@@ -1,0 +1,7 @@
+package decoder;
+
+public final class MaskSeed {
+    public static int value() {
+        return 710;
+    }
+}

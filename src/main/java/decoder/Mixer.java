@@ -1,0 +1,7 @@
+package decoder;
+
+public final class Mixer {
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+}

@@ -1,0 +1,7 @@
+package decoder;
+
+public final class SaltSeed {
+    public static int value() {
+        return 23638;
+    }
+}

@@ -1,0 +1,7 @@
+package decoder;
+
+public final class Seed {
+    public static int value() {
+        return 16162;
+    }
+}

@@ -1,0 +1,7 @@
+package decoding;
+
+public final class KeyMixer {
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+}

@@ -1,0 +1,7 @@
+package decoding;
+
+public final class SaltSource {
+    public static int current() {
+        return 3625;
+    }
+}

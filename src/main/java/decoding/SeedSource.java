@@ -1,0 +1,7 @@
+package decoding;
+
+public final class SeedSource {
+    public static int current() {
+        return 29637;
+    }
+}

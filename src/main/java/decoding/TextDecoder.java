@@ -1,0 +1,7 @@
+package decoding;
+
+public final class TextDecoder {
+    public static String decode(String s, short k) {
+        return s;
+    }
+}

@@ -1,0 +1,21 @@
+package guard;
+
+/** Walks a string's code points. */
+public final class EncodedCursor {
+    private final String s;
+    private int pos;
+
+    public EncodedCursor(String s) {
+        this.s = s;
+    }
+
+    public boolean hasNext() {
+        return pos < s.length();
+    }
+
+    public int next() {
+        int c = s.codePointAt(pos);
+        pos += Character.charCount(c);
+        return c;
+    }
+}

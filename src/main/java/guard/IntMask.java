@@ -1,0 +1,7 @@
+package guard;
+
+public final class IntMask {
+    public static int apply(int a, int b) {
+        return a ^ b;
+    }
+}

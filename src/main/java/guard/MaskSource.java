@@ -1,0 +1,7 @@
+package guard;
+
+public final class MaskSource {
+    public static int next() {
+        return 30904;
+    }
+}

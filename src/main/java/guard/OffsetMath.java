@@ -1,0 +1,7 @@
+package guard;
+
+public final class OffsetMath {
+    public static int blend(int a, int b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,7 @@
+package guard;
+
+public final class PrimaryKey {
+    public static int value() {
+        return 27109;
+    }
+}

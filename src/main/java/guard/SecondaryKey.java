@@ -1,0 +1,7 @@
+package guard;
+
+public final class SecondaryKey {
+    public static int value() {
+        return 881;
+    }
+}

@@ -1,0 +1,7 @@
+package guard;
+
+public final class StringDecoder {
+    public static String decode(String s, short k, short k2) {
+        return s;
+    }
+}

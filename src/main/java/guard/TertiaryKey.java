@@ -1,0 +1,7 @@
+package guard;
+
+public final class TertiaryKey {
+    public static int value() {
+        return 26165;
+    }
+}

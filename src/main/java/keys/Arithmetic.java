@@ -1,0 +1,7 @@
+package keys;
+
+public final class Arithmetic {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+}

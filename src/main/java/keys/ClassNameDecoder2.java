@@ -1,0 +1,19 @@
+package keys;
+
+public final class ClassNameDecoder2 {
+    public static String decode(String s, short k) {
+        return s;
+    }
+
+    public static String decode(String s, short k, short k2) {
+        return s;
+    }
+
+    public static String decodeString(String s, short k) {
+        return s;
+    }
+
+    public static long maskBits(long a, long b) {
+        return a & b;
+    }
+}

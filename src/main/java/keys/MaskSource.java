@@ -1,0 +1,7 @@
+package keys;
+
+public final class MaskSource {
+    public static int get() {
+        return 21624;
+    }
+}

@@ -1,0 +1,7 @@
+package keys;
+
+public final class MethodNameDecoder {
+    public static String decode(String s, short k) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package keys;
+
+public final class RuntimeKey {
+    public static int value() {
+        return 7270;
+    }
+}

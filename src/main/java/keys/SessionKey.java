@@ -1,0 +1,7 @@
+package keys;
+
+public final class SessionKey {
+    public static int value() {
+        return 5649;
+    }
+}

@@ -1,0 +1,21 @@
+package keys;
+
+/** Walks a string's code points. */
+public final class StringCursor {
+    private final String s;
+    private int pos;
+
+    public StringCursor(String s) {
+        this.s = s;
+    }
+
+    public boolean hasNext() {
+        return pos < s.length();
+    }
+
+    public int next() {
+        int c = s.codePointAt(pos);
+        pos += Character.charCount(c);
+        return c;
+    }
+}

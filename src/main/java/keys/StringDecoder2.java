@@ -1,0 +1,11 @@
+package keys;
+
+public final class StringDecoder2 {
+    public static String decode(String s, short k, short k2) {
+        return s;
+    }
+
+    public static long maskBits(long a, long b) {
+        return a & b;
+    }
+}

@@ -1,0 +1,11 @@
+package keys;
+
+public final class TextDecoder {
+    public static String decode(String s, short k) {
+        return s;
+    }
+
+    public static String decode(String s, short k, short k2) {
+        return s;
+    }
+}

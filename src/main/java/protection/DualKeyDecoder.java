@@ -1,0 +1,7 @@
+package protection;
+
+public final class DualKeyDecoder {
+    public static String decode(String s, short k, short k2) {
+        return s;
+    }
+}

@@ -1,0 +1,11 @@
+package protection;
+
+public final class StringDecoder {
+    public static String decode(String s, short k) {
+        return s;
+    }
+
+    public static String decode(String s, short k, short k2) {
+        return s;
+    }
+}

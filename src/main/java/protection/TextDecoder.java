@@ -1,0 +1,7 @@
+package protection;
+
+public final class TextDecoder {
+    public static String decode(String s, short k) {
+        return s;
+    }
+}
