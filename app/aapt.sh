@@ -17,6 +17,7 @@ for aar in "$aars"/*/; do
     fi
     [ -d "$aar/assets" ] && assets+=(-A "$aar/assets")
 done
+[ -d "$root/src/main/assets" ] && assets+=(-A "$root/src/main/assets")
 mkdir -p "$target/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -J "$target/generated-sources/r" -M "$root/src/main/AndroidManifest.xml" \

@@ -28,6 +28,10 @@ public final class CharCodec {
         return c;
     }
 
+    public int toChar(int c) {
+        return c;
+    }
+
     public int toValue(int c) {
         return c;
     }

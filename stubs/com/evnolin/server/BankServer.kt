@@ -236,7 +236,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
                 "account" to str("creditAccount"), "taxIdentifier" to str("beneficiaryTaxIdentifier"),
                 "bank" to mapOf("name" to (BANKS.firstOrNull { it.second == body.get("bank")?.asInt }?.first ?: ""), "code" to body.get("bank")?.asInt))
             if (!scheduled) customer.entries += Entry(date, "Transferência para ${beneficiary["name"]}", false, value, "TRANSFER", id)
-            mapOf("transactionType" to "OTHER", "operationType" to if (internal) "INTERNAL" else "TED", "authentication" to id.hashCode().toString(16),
+            mapOf("transactionType" to "TRANSFER", "operationType" to if (internal) "INTERNAL" else "TED", "authentication" to id.hashCode().toString(16),
                 "description" to str("comment"), "transactionDate" to now().withNano(0).toString(),
                 "schedulingDate" to if (scheduled) date.toString() else null, "value" to money(value), "debitant" to userOf(customer),
                 "beneficiary" to beneficiary, "transferType" to str("type"),

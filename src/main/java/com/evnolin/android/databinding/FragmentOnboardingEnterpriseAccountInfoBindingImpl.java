@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for fragment_onboarding_enterprise_account_info: slot 0 is the root, tagged slots come next, then includes and the views found by id.
+ * Binding for fragment_onboarding_enterprise_account_info: slot 0 is the root, then the tagged views, the includes and the views found by id.
  */
 public class FragmentOnboardingEnterpriseAccountInfoBindingImpl extends FragmentOnboardingEnterpriseAccountInfoBinding {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for fragment_onboarding_proposal_refused: slot 0 is the root, tagged slots come next, then includes and the views found by id.
+ * Binding for fragment_onboarding_proposal_refused: slot 0 is the root, then the tagged views, the includes and the views found by id.
  */
 public class FragmentOnboardingProposalRefusedBindingImpl extends FragmentOnboardingProposalRefusedBinding {
 

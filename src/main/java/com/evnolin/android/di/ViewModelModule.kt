@@ -1,9 +1,11 @@
 package com.evnolin.android.di
 
 import com.evnolin.android.fraud.sms.SmsViewModel
+import com.evnolin.android.ui.feature.balance.BalanceViewModel
 import com.evnolin.android.ui.feature.biometric.RegisterBiometricViewModel
 import com.evnolin.android.ui.feature.forgotpassword.ForgotPasswordViewModel
 import com.evnolin.android.ui.feature.login.LoginViewModel
+import com.evnolin.android.ui.feature.summary.SummaryViewModel
 import org.koin.androidx.viewmodel.ext.koin.viewModel
 import org.koin.dsl.module.module
 
@@ -13,4 +15,6 @@ val viewModelModule = module {
     viewModel { RegisterBiometricViewModel(get()) }
     viewModel { SmsViewModel(get()) }
     viewModel { ForgotPasswordViewModel(get()) }
+    viewModel { SummaryViewModel(get()) }
+    viewModel { BalanceViewModel(get()) }
 }

@@ -26,6 +26,7 @@ class StatementInitialization : ModuleInitialization() {
             factory {
                 TransactionDetailViewModel(get())
             }
+            factory { LastTransactionsViewModel(get()) }
         }
     )
 }

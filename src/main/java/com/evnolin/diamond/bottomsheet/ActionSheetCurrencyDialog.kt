@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.InputType
 import android.widget.EditText
 import androidx.annotation.StringRes
-import com.evnolin.diamond.ext.afterTextChanged
+import androidx.core.widget.doAfterTextChanged
 
 /** Action sheet asking for an amount; the positive button takes only amounts the validation accepts. */
 class ActionSheetCurrencyDialog : ActionSheetDialog() {
@@ -15,7 +15,7 @@ class ActionSheetCurrencyDialog : ActionSheetDialog() {
 
     private fun amountInput(context: Context) = EditText(context).apply {
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-        afterTextChanged { text ->
+        doAfterTextChanged { text ->
             amount = text.toString().replace(',', '.').toDoubleOrNull()
             enablePositive(amount?.let(validation) ?: false)
         }

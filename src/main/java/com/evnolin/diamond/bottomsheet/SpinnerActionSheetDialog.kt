@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
-import com.evnolin.diamond.ext.afterTextChanged
+import androidx.core.widget.doAfterTextChanged
 
 /** Action sheet listing options to pick one; optionally with a filter field. */
 class SpinnerActionSheetDialog : ActionSheetDialog() {
@@ -26,7 +26,7 @@ class SpinnerActionSheetDialog : ActionSheetDialog() {
         }
         customView = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            if (filterable) addView(EditText(context).apply { afterTextChanged { adapter.filter.filter(it) } })
+            if (filterable) addView(EditText(context).apply { doAfterTextChanged { adapter.filter.filter(it) } })
             addView(list)
         }
         super.onViewCreated(view, savedInstanceState)

@@ -1,8 +1,6 @@
 package com.evnolin.diamond.ext
 
 import android.graphics.Paint
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -27,9 +25,3 @@ private fun View.showSnackbar(message: String, color: Int) {
 fun TextView.underline() {
     paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
 }
-
-internal fun TextView.afterTextChanged(action: (Editable?) -> Unit) = addTextChangedListener(object : TextWatcher {
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-    override fun afterTextChanged(s: Editable?) = action(s)
-})

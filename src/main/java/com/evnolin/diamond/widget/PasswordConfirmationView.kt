@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.evnolin.diamond.ext.afterTextChanged
+import androidx.core.widget.doAfterTextChanged
 import com.evnolin.android.ui.R
 
 /**
@@ -48,7 +48,7 @@ class PasswordConfirmationView @JvmOverloads constructor(
         addView(input)
         addView(error)
         title.text = firstTitle
-        input.afterTextChanged { text ->
+        input.doAfterTextChanged { text ->
             if (text?.length == PASSWORD_LENGTH) onPasswordTyped(text.toString())
         }
     }

@@ -5,5 +5,5 @@ import com.google.android.gms.tasks.Task;
 interface zzas {
     Task<String> zzs();
 
-    Object dispatch(int i, Object... objArr);
+    Object invoke(int i, Object... objArr);
 }

@@ -5,7 +5,7 @@ import keys.Clock;
 import com.google.firebase.events.Event;
 import com.google.firebase.events.EventHandler;
 
-final class zzq implements EventHandler {
+final class zzq implements EventHandler, keys.Invocable {
     private final FirebaseInstanceId.zza zzbe;
 
     private final Object dispatch(int i, Object... objArr) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-final class zzt implements Continuation {
+final class zzt implements Continuation, keys.Invocable {
 
     zzt(zzr rpcClient) {
     }

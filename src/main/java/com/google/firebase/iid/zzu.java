@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 
-final class zzu implements Continuation {
+final class zzu implements Continuation, keys.Invocable {
     private final zzr zzbn;
 
     zzu(zzr rpcClient) {

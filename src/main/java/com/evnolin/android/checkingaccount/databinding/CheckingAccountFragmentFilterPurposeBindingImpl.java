@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for checking_account_fragment_filter_purpose: slot 0 is the root, tagged slots come next, then includes and the views found by id.
+ * Binding for checking_account_fragment_filter_purpose: slot 0 is the root, then the tagged views, the includes and the views found by id.
  */
 public class CheckingAccountFragmentFilterPurposeBindingImpl extends CheckingAccountFragmentFilterPurposeBinding {
 

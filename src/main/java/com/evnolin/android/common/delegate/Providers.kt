@@ -13,6 +13,7 @@ fun <T> viewProvider(@IdRes idRes: Int, required: Boolean = true) = ViewProvider
 /** The nav controller of the nav host [idRes] of this activity. */
 fun Activity.navProvider(@IdRes idRes: Int): Lazy<NavController> = navProvider(this, idRes)
 
+@JvmName("navProviderOf")
 fun navProvider(activity: Activity, @IdRes idRes: Int): Lazy<NavController> =
     lazy(LazyThreadSafetyMode.NONE) { Navigation.findNavController(activity, idRes) }
 

@@ -14,4 +14,9 @@ public abstract class BaseFragment extends Fragment {
     public abstract ViewDataBinding getBinding();
 
     public abstract BaseViewModel getViewModel();
+
+    /** A failed request's error goes the way of the view model's own errors. */
+    public void handleError(Throwable error) throws Exception {
+        getViewModel().getErrorHandler().accept(error);
+    }
 }

@@ -7,6 +7,8 @@ val Cards.isBlack: Boolean get() = cardType == CARD_TYPES.BLACK.code || cardType
 
 val Cards.isBussiness: Boolean get() = cardType == CARD_TYPES.BUSINESS.code
 
+@JvmName("cardIsBlack")
 fun Cards.isBlack(): Boolean = isBlack
 
+@JvmName("cardIsBussiness")
 fun Cards.isBussiness(): Boolean = isBussiness

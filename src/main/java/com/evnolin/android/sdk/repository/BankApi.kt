@@ -40,6 +40,7 @@ import retrofit2.http.Query
 import retrofit2.http.Url
 
 /** The bank API behind the repositories (but sign-in: AuthApi). */
+@JvmSuppressWildcards
 interface BankApi {
 
     @GET("accounts/balance")

@@ -49,8 +49,8 @@ class LastTransactionsFragment : BaseFragment() {
         binding.listLastTransactions.adapter = adapter
         binding.listLastTransactions.addItemDecoration(
             StatementListVerticalSpacingItemDecorator(
-                top = resources.getDimensionPixelOffset(R.dimen.statement_spacing_item_transaction_top),
-                bottom = resources.getDimensionPixelOffset(R.dimen.statement_spacing_item_transaction_bottom)
+                topSpacing = resources.getDimensionPixelOffset(R.dimen.statement_spacing_item_transaction_top),
+                bottomSpacing = resources.getDimensionPixelOffset(R.dimen.statement_spacing_item_transaction_bottom)
             )
         )
 

@@ -40,7 +40,7 @@ class AltHomeActivity : BaseHomeActivity() {
 
     override val isBackgroundEnabled: Boolean = true
 
-    override val content: SummaryFragment = SummaryFragment()
+    override fun getContent() = SummaryFragment()
 
     override fun onPostResume() {
         super.onPostResume()
@@ -63,7 +63,7 @@ class AltHomeActivity : BaseHomeActivity() {
                 ?.text
                 .toString()
 
-            if (barcode.isValidBarcode() && !snackbar.isShowing)
+            if (barcode.isValidBarcode() && !snackbar.isShowing())
                 showSnackbar(barcode.clearBarcode())
         }
     }

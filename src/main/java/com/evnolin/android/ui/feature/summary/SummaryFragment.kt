@@ -239,7 +239,7 @@ class SummaryFragment : BaseChatFragment() {
 
     private fun setupMenu() = menu.apply {
         layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        homeMenuAdapter.setData(menuItems())
+        homeMenuAdapter.data = menuItems()
         adapter = homeMenuAdapter
     }
 

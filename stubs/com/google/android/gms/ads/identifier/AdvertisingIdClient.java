@@ -1,0 +1,5 @@
+// Stand-in for play-services-ads-identifier: only the members this app calls.
+package com.google.android.gms.ads.identifier;
+
+public class AdvertisingIdClient {
+}
