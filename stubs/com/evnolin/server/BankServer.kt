@@ -196,9 +196,11 @@ class BankServer(val state: BankState = BankState.seeded()) {
             val customer = session(state)
             val month = LocalDate.of(query.getValue("year").toInt(), query.getValue("month").toInt(), 1)
             val entries = customer.entries.filter { it.date.withDayOfMonth(1) == month }
-            mapOf("balance" to balanceOf(customer), "statement" to listOf(mapOf(
+            // The balance at the month's end: today's, less what came in (plus what went out) since.
+            val monthEnd = customer.balance - customer.entries.filter { it.date >= month.plusMonths(1) }.sumOf { if (it.credit) it.value else -it.value }
+            mapOf("balance" to balanceOf(customer) + ("available" to money(monthEnd)), "statement" to listOf(mapOf(
                 "month" to month.toString(),
-                "summary" to mapOf("balance" to money(customer.balance), "credits" to money(entries.filter { it.credit }.sumOf { it.value }),
+                "summary" to mapOf("balance" to money(monthEnd), "credits" to money(entries.filter { it.credit }.sumOf { it.value }),
                     "debits" to money(entries.filter { !it.credit }.sumOf { it.value })),
                 "dailyEntries" to entries.groupBy { it.date }.toSortedMap(reverseOrder()).map { (day, list) ->
                     mapOf("date" to day.toString(), "transactions" to list.map(::transactionOf))
@@ -473,6 +475,25 @@ class BankServer(val state: BankState = BankState.seeded()) {
             if (invite.phone.isNotEmpty() && invite.phone != phone) throw ApiFailure(422, "other_phone", "Este convite é de outro telefone")
             invite.bound = true
             mapOf("isBind" to true)
+        }
+        // A sign-up waits for the code texted to its verification phone; the code creates the customer.
+        route("POST sign-up") {
+            val account = body.getAsJsonObject("account") ?: throw ApiFailure(422, "invalid_sign_up")
+            fun phone(name: String) = account.getAsJsonObject(name)?.let { it.get("areaCode").asString + it.get("number").asString }.orEmpty()
+            val cpf = account.get("cpf")?.asString.orEmpty()
+            if (cpf.length != 11 || customer(cpf) != null) throw ApiFailure(422, "invalid_document", "CPF inválido ou já cadastrado")
+            if (!str("password").matches(Regex("\\d{6}"))) throw ApiFailure(422, "invalid_password", "Senha inválida")
+            val number = String.format("%07d", customers.maxOf { it.account.toLong() } + 1)
+            val token = nextId("sign-up-")
+            signUps[token] = Customer(cpf, account.get("nickname")?.asString.orEmpty(), str("password"), "", phone("phoneToReceiveCredential"), "0001", number, 0)
+            mapOf("token" to token, "tokenTtl" to issueSms(signUps.getValue(token).phone))
+        }
+        route("POST sign-up/{token}/confirmation") {
+            val customer = signUps[path("token")] ?: throw ApiFailure(404, "unknown_sign_up", "Cadastro não encontrado")
+            checkSms(customer.phone, str("smsCode"))
+            customers += customer
+            signUps.remove(path("token"))
+            null
         }
     }
 

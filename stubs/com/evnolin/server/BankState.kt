@@ -55,6 +55,7 @@ class BankState(var clock: Clock = Clock.systemDefaultZone()) {
     val sms = mutableMapOf<String, SmsCode>()
     val authTokens = mutableMapOf<String, String>()
     val proposals = mutableMapOf<String, Proposal>()
+    val signUps = mutableMapOf<String, Customer>()
     val documents = mutableMapOf<String, Map<String, Any?>>()
     val chatAnswers = mutableMapOf<String, Any?>()
     val receipts = mutableMapOf<String, Map<String, Any?>>()

@@ -4,7 +4,9 @@ import com.evnolin.android.fraud.sms.SmsViewModel
 import com.evnolin.android.ui.feature.balance.BalanceViewModel
 import com.evnolin.android.ui.feature.biometric.RegisterBiometricViewModel
 import com.evnolin.android.ui.feature.forgotpassword.ForgotPasswordViewModel
+import com.evnolin.android.ui.feature.invitation.InvitationViewModel
 import com.evnolin.android.ui.feature.login.LoginViewModel
+import com.evnolin.android.ui.feature.signup.SignUpViewModel
 import com.evnolin.android.ui.feature.summary.SummaryViewModel
 import org.koin.androidx.viewmodel.ext.koin.viewModel
 import org.koin.dsl.module.module
@@ -17,4 +19,6 @@ val viewModelModule = module {
     viewModel { ForgotPasswordViewModel(get()) }
     viewModel { SummaryViewModel(get()) }
     viewModel { BalanceViewModel(get()) }
+    viewModel { InvitationViewModel(get()) }
+    viewModel { SignUpViewModel(get()) }
 }

@@ -9,6 +9,8 @@ import com.evnolin.android.sdk.data.ProductResponse
 import com.evnolin.android.sdk.data.ProfessionResponse
 import com.evnolin.android.sdk.data.SendSmsRequest
 import com.evnolin.android.sdk.data.SendSmsResponse
+import com.evnolin.android.sdk.data.SignUpRequest
+import com.evnolin.android.sdk.data.SignUpResponse
 import com.evnolin.android.sdk.data.TermRequest
 import com.evnolin.android.sdk.data.TermResponse
 import com.evnolin.android.sdk.data.creditcard.CardTransactionsResponse
@@ -60,4 +62,12 @@ interface C6Api {
 
     @POST("sms")
     fun sendSms(@Body sms: SendSmsRequest): Maybe<SendSmsResponse>
+
+    /** Starts a sign-up; the server texts a code to the verification phone. */
+    @POST("sign-up")
+    fun signUp(@Body signUp: SignUpRequest): Single<SignUpResponse>
+
+    /** The texted code confirms the sign-up: the customer is created. */
+    @POST("sign-up/{token}/confirmation")
+    fun confirmSignUp(@Path("token") token: String, @Body smsCode: Map<String, String>): Completable
 }

@@ -2,6 +2,7 @@ package com.evnolin.android.statement
 
 import com.evnolin.android.common.ModuleInitialization
 import com.evnolin.android.statement.ui.ReceiptViewModel
+import com.evnolin.android.statement.ui.LastTransactionsViewModel
 import com.evnolin.android.statement.ui.StatementViewModel
 import com.evnolin.android.statement.ui.TransactionDetailViewModel
 import org.koin.android.ext.koin.androidContext

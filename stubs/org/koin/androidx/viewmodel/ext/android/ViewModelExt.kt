@@ -33,6 +33,6 @@ fun <T : ViewModel> LifecycleOwner.viewModelByClass(
 
 inline fun <reified T : ViewModel> LifecycleOwner.viewModel(): Lazy<T> = viewModelByClass(T::class)
 
-/** The view model of the fragment's activity. */
-inline fun <reified T : ViewModel> Fragment.sharedViewModel(): Lazy<T> =
-    viewModelByClass(T::class, from = { requireActivity() })
+/** The view model of the fragment's activity (or of [from]). */
+inline fun <reified T : ViewModel> Fragment.sharedViewModel(noinline from: () -> ViewModelStoreOwner = { requireActivity() }): Lazy<T> =
+    viewModelByClass(T::class, from = from)

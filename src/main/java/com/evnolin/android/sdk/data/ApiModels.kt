@@ -1,5 +1,6 @@
 package com.evnolin.android.sdk.data
 
+import com.evnolin.android.data.SignUp
 import com.evnolin.android.sdk.Address
 import com.evnolin.android.sdk.OnboardingEnterpriseOwnerRequest
 import com.evnolin.android.sdk.Phone
@@ -55,3 +56,7 @@ data class ProductResponse(val productId: String, val status: String)
 data class SendSmsRequest(val phone: String, val document: String)
 
 data class SendSmsResponse(val tokenTtl: Long)
+
+data class SignUpRequest(val account: SignUp, val password: String)
+
+data class SignUpResponse(val token: String, val tokenTtl: Long)

@@ -6,6 +6,7 @@ import com.evnolin.android.sdk.data.apiGson
 import com.evnolin.android.sdk.env.Environment
 import com.evnolin.android.sdk.interceptor.ContextProvider
 import com.evnolin.android.sdk.repository.AuthApi
+import com.evnolin.android.sdk.repository.BankApi
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -29,4 +30,5 @@ val networkModule = module {
     }
     single { get<Retrofit>().create<C6Api>() }
     single { get<Retrofit>().create<AuthApi>() }
+    single { get<Retrofit>().create<BankApi>() }
 }

@@ -10,15 +10,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evnolin.android.statement.R;
+import com.evnolin.android.statement.ui.ReceiptViewModel;
 
 /**
  * Base binding for statement_view_payment_receipt.
  */
 public abstract class StatementViewPaymentReceiptBinding extends ViewDataBinding {
 
+    protected ReceiptViewModel mVm;
+
     protected StatementViewPaymentReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public abstract void setVm(@Nullable ReceiptViewModel vm);
 
     @NonNull
     public static StatementViewPaymentReceiptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -31,6 +31,9 @@ class StatementAdapter(
 
     override fun isStickyHeader(position: Int): Boolean = dataManager.isPinned(position)
 
+    // StickyHeaders' dispatcher entry: no call of the adapter goes through it
+    override fun dispatch(id: Int, vararg args: Any?): Any? = null
+
     override fun getItemCount(): Int = dataManager.itemCount()
 
     override fun getItemViewType(position: Int): Int = dataManager.viewTypeForPosition(position)

@@ -7,19 +7,26 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
- * Bottom sheet with an anchored state (6) between collapsed (4) and expanded (3); the anchor offset
- * is the part of the parent the anchored sheet covers (0..1).
+ * Bottom sheet with an anchored state (6) between collapsed (4) and expanded (3); when anchored
+ * it shows the anchor offset (a height in pixels) of the sheet.
  */
 class AnchorSheetBehavior<V : View>(context: Context, attrs: AttributeSet?) : BottomSheetBehavior<V>(context, attrs) {
 
     abstract class AnchorSheetCallback : BottomSheetCallback()
 
+    private var anchorOffset = 0f
+
     fun setAnchorOffset(offset: Float) {
         isFitToContents = false
-        halfExpandedRatio = offset
+        anchorOffset = offset
     }
 
     fun setAnchorSheetCallback(callback: AnchorSheetCallback) = addBottomSheetCallback(callback)
+
+    override fun onLayoutChild(parent: CoordinatorLayout, child: V, layoutDirection: Int): Boolean {
+        if (anchorOffset > 0 && parent.height > anchorOffset) halfExpandedRatio = anchorOffset / parent.height
+        return super.onLayoutChild(parent, child, layoutDirection)
+    }
 
     companion object {
         @Suppress("UNCHECKED_CAST")

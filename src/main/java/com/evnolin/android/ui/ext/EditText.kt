@@ -1,6 +1,8 @@
 package com.evnolin.android.ui.ext
 
+import android.text.Editable
 import android.text.InputType
+import android.text.TextWatcher
 import android.widget.EditText
 
 fun EditText.isPasswordInputType(): Boolean =
@@ -11,3 +13,9 @@ fun EditText.isPasswordInputType(): Boolean =
             -> true
         else -> false
     }
+
+fun EditText.textChanged(func: () -> Unit) = addTextChangedListener(object : TextWatcher {
+    override fun afterTextChanged(s: Editable?) = func()
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+})

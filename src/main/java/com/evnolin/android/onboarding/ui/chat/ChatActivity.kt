@@ -42,14 +42,14 @@ class ChatActivity : AppCompatActivity() {
 
     private val root: ViewGroup by viewProvider(R.id.root)
     private val toolbar: Toolbar by viewProvider(R.id.toolbar)
-    private val list: RecyclerView by viewProvider(R.id.list)
+    val list: RecyclerView by viewProvider(R.id.list)
     private val input: ViewGroup by viewProvider(R.id.input)
-    private val typingIndicator: ViewGroup by viewProvider(R.id.typingIndicator)
+    val typingIndicator: ViewGroup by viewProvider(R.id.typingIndicator)
 
-    private val chatViewModel: ChatViewModel by viewModelByClass(ChatViewModel::class)
+    val chatViewModel: ChatViewModel by viewModelByClass(ChatViewModel::class)
 
-    private var editMessageChatActionSheet: ActionSheetDialogContent? = null
-    private lateinit var adapter: ChatAdapter
+    var editMessageChatActionSheet: ActionSheetDialogContent? = null
+    lateinit var adapter: ChatAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,12 +78,12 @@ class ChatActivity : AppCompatActivity() {
             typingIndicator.visibility = if (isLoading) View.VISIBLE else View.GONE
         })
 
-        chatViewModel.robotMessage.observe(this, Observer { message -> })
+        chatViewModel.robotMessage.observe(this, ChatActivityItemObserver(this))
         chatViewModel.waitAnswer.observe(this, Observer { showInput() })
-        chatViewModel.error.observe(this, Observer { error -> })
-        chatViewModel.indexFields.observe(this, Observer { index -> })
+        chatViewModel.error.observe(this, ChatActivityErrorObserver(this))
+        chatViewModel.indexFields.observe(this, ChatActivityMetadataObserver(this))
         chatViewModel.urlGetTerm.observe(this, Observer { termUrl -> openTermsWebView(termUrl) })
-        chatViewModel.shouldDisableEditionInAnswers.observe(this, Observer { })
+        chatViewModel.shouldDisableEditionInAnswers.observe(this, ChatActivityAdapterObserver(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -96,11 +96,11 @@ class ChatActivity : AppCompatActivity() {
         }
     }
 
-    private fun eventTagBubble(event: String) {
+    fun eventTagBubble(event: String) {
         event.logEvent("")
     }
 
-    private fun addNewChatItem(item: ChatItem) {
+    fun addNewChatItem(item: ChatItem) {
         adapter.addItem(item)
         list.smoothScrollToPosition(adapter.lastIndex)
     }
@@ -113,7 +113,7 @@ class ChatActivity : AppCompatActivity() {
         inputMethodManager.hideSoftInputFromWindow(root.windowToken, 0)
     }
 
-    private fun showInput() {
+    fun showInput() {
         chatViewModel.loading.value = false
         input.visibility = View.VISIBLE
         input.removeAllViews()
@@ -234,7 +234,7 @@ class ChatActivity : AppCompatActivity() {
         gridPasswordFragment.show(supportFragmentManager, gridPasswordFragment.tag)
     }
 
-    private fun openTermsWebView(url: String) {
+    fun openTermsWebView(url: String) {
         val intent = Intent(this, SignUpTermsActivity::class.java).apply { putExtra("", url) }
 
         // static method looked up and invoked by reflection before the screen is started
@@ -249,7 +249,7 @@ class ChatActivity : AppCompatActivity() {
         startActivityForResult(intent, CHAT_TERM)
     }
 
-    private fun openAddressSearch(url: String) {
+    fun openAddressSearch(url: String) {
         val intent = Intent(this, AddressActivity::class.java).apply { putExtra("", url) }
 
         // static method looked up and invoked by reflection before the screen is started
@@ -264,7 +264,7 @@ class ChatActivity : AppCompatActivity() {
         startActivityForResult(intent, CHAT_ADDRESS)
     }
 
-    private fun addNewMessageFromUser(
+    fun addNewMessageFromUser(
         text: String,
         fake: Boolean = false,
         onAdded: (() -> Unit)? = null,
@@ -285,7 +285,7 @@ class ChatActivity : AppCompatActivity() {
                 AnswerChatItem(
                     text,
                     fake,
-                    onEditClick = {
+                    editListener = {
                         onEdit?.invoke()
                         showEditMessageActionSheet(itemCount, indexField, currentKey)
                     }
@@ -318,7 +318,7 @@ class ChatActivity : AppCompatActivity() {
             )
     }
 
-    private fun showEditMessageActionSheet(
+    fun showEditMessageActionSheet(
         keyedMetadataPosition: Int,
         metadataItemPosition: Int,
         meta: String

@@ -6,9 +6,9 @@ internal class ChatActivityShowTextReplySheet1(
     override operator fun invoke(text: String) {
         activity.addNewMessageFromUser(
             text = text,
-            replyToLastMessage = true,
-            closeDialog = { },
-            replyToCurrentMessage = ChatActivityShowTextReplySheet1_2(this)
+            fake = true,
+            onAdded = { },
+            onEdit = ChatActivityShowTextReplySheet1_2(this)
         )
     }
 }

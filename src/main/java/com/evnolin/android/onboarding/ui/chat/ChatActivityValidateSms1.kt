@@ -8,6 +8,6 @@ internal class ChatActivityValidateSms1(
     override operator fun invoke(pin: String) {
         val text = activity.getString(R.string.common_android_text_sms_validate_success)
 
-        activity.addNewMessageFromUser(text = text, replyToLastMessage = false)
+        activity.addNewMessageFromUser(text = text, fake = false)
     }
 }

@@ -19,7 +19,7 @@ internal class DocumentReplyFirstCallback(private val activity: ChatActivity) : 
             index++
         }
         activity.addNewMessageFromUser(
-            message = String(codes, 0, index)
+            text = String(codes, 0, index)
         )
     }
 }

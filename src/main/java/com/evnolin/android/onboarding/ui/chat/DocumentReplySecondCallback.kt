@@ -7,7 +7,7 @@ import app.keys.ClassNameDecoder2
 internal class DocumentReplySecondCallback(private val activity: ChatActivity) : () -> Unit {
     override fun invoke() {
         activity.addNewMessageFromUser(
-            message = ClassNameDecoder2.decode("", IntMath.mix(ConstantProvider.value(), 25976).toShort())
+            text = ClassNameDecoder2.decode("", IntMath.mix(ConstantProvider.value(), 25976).toShort())
         )
     }
 }

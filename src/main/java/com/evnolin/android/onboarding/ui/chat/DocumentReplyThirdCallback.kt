@@ -5,7 +5,7 @@ import com.evnolin.android.onboarding.R
 internal class DocumentReplyThirdCallback(private val activity: ChatActivity) : () -> Unit {
     override fun invoke() {
         activity.addNewMessageFromUser(
-            message = activity.getString(R.string.common_android_text_like)
+            text = activity.getString(R.string.common_android_text_like)
         )
     }
 }

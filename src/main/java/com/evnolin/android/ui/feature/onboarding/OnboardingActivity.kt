@@ -14,13 +14,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OnboardingActivity : BaseActivity() {
 
-    override lateinit var binding: ActivityOnboardingBinding
+    private lateinit var binding: ActivityOnboardingBinding
         private set
+
+    override fun getBinding() = binding
 
     private val signUpViewModel by viewModel<SignUpViewModel>()
 
-    override val viewModel: SignUpViewModel
-        get() = signUpViewModel
+    override fun getViewModel(): SignUpViewModel =
+        signUpViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

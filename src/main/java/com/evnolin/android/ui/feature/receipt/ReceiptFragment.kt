@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment
 import com.evnolin.android.R
 import com.evnolin.android.core.receipt.Receipt
 import com.evnolin.android.databinding.FragmentReceiptBinding
-import com.evnolin.android.ui.ext.captureScreenshot
-import com.evnolin.android.ui.ext.saveBitmapInPath
+import com.evnolin.android.common.ext.captureScreenshot
+import com.evnolin.android.common.ext.saveBitmapInPath
 import com.evnolin.diamond.ext.setVisibilityFromBoolean
 import java.lang.reflect.InvocationTargetException
 import kotlin.TypeCastException

@@ -30,13 +30,15 @@ import java.lang.reflect.InvocationTargetException
 
 class SignUpActivity : BaseActivity() {
 
-    override lateinit var binding: ActivitySignUpBinding
+    private lateinit var binding: ActivitySignUpBinding
         private set
+
+    override fun getBinding() = binding
 
     private val signUpViewModel: SignUpViewModel by viewModel()
 
-    override val viewModel: SignUpViewModel
-        get() = signUpViewModel
+    override fun getViewModel(): SignUpViewModel =
+        signUpViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -85,7 +85,7 @@ class SignUpContactFragment : BaseFragment() {
                 ResourcesCompat.getFont(
                     requireContext(),
                     com.evnolin.android.ui.R.font.c6bank_montserrat_semibold
-                ),
+                )!!,
                 getString(R.string.text_terms_of_use_and_privacy_policy)
             )
 

@@ -43,11 +43,11 @@ class InputInviteFragment : BaseFragment() {
     private val buttonClean by viewProvider<ImageButton>(R.id.button_clean)
     private val progress by viewProvider<ProgressBar>(R.id.progress_bar)
 
-    override val binding: ViewDataBinding
-        get() = TODO("")
+    override fun getBinding(): ViewDataBinding =
+        TODO("")
 
-    override val viewModel: InvitationViewModel
-        get() = invitationViewModel
+    override fun getViewModel(): InvitationViewModel =
+        invitationViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -105,7 +105,7 @@ class InputInvitePhoneFragment : BaseFragment() {
         buttonClean.setOnClickListener { inputInvitePhone.text.clear() }
         buttonNext.setOnClickListener {
             view.hideKeyboard()
-            invitationViewModel.setPhone(inputInvitePhone.text.toString().clearPhone())
+            invitationViewModel.phone = inputInvitePhone.text.toString().clearPhone()
             findNavController().navigate(InputInvitePhoneFragmentDirections.actionToInviteCodeInput())
         }
         invitationViewModel.loading.observe(this, Observer {

@@ -28,13 +28,15 @@ import java.lang.reflect.InvocationTargetException
 
 class ValidateInviteActivity : BaseActivity() {
 
-    override lateinit var binding: ActivityInviteInputScreenBinding
+    private lateinit var binding: ActivityInviteInputScreenBinding
         private set
+
+    override fun getBinding() = binding
 
     private val invitationViewModel: InvitationViewModel by viewModel()
 
-    override val viewModel: InvitationViewModel
-        get() = invitationViewModel
+    override fun getViewModel(): InvitationViewModel =
+        invitationViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,11 +34,11 @@ class InvitationSendFragment : BaseFragment() {
     private val invitationViewmodel by sharedViewModel<InvitationViewModel>()
     private var packCode = ""
 
-    override val binding: Nothing
-        get() = throw NotImplementedError("")
+    override fun getBinding(): androidx.databinding.ViewDataBinding =
+        throw NotImplementedError("")
 
-    override val viewModel: BaseViewModel
-        get() = invitationViewmodel
+    override fun getViewModel(): BaseViewModel =
+        invitationViewmodel
 
     private val toolbar by viewProvider<Toolbar>(R.id.toolbar)
     private val labelInviteCode by viewProvider<TextView>(R.id.title_invitation_code)

@@ -18,8 +18,10 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import com.evnolin.android.ui.R as UiR
 
 class FirstAccessCardProductFragment : BaseFragment() {
-    override val viewModel by sharedViewModel<FirstAccessViewModel>()
-    override lateinit var binding: FragmentFirstaccessCardProductBinding
+    private val viewModel by sharedViewModel<FirstAccessViewModel>()
+    override fun getViewModel(): com.evnolin.android.common.BaseViewModel = viewModel
+    private lateinit var binding: FragmentFirstaccessCardProductBinding
+    override fun getBinding() = binding
 
     private val product: Product by lazy { productFromArguments }
     var benefitsUrl: String = ""

@@ -27,13 +27,14 @@ import org.threeten.bp.LocalDate
 class OnboardingPersonalSummaryFragment : BaseFragment() {
 
     // View
-    override val binding: ViewDataBinding
-        get() = _binding
+    override fun getBinding(): ViewDataBinding =
+        _binding
 
     private lateinit var _binding: FragmentOnboardingPersonalSummaryBinding
 
     // ViewModel
-    override val viewModel: OnboardingViewModel by sharedViewModel<OnboardingViewModel>()
+    private val viewModel: OnboardingViewModel by sharedViewModel<OnboardingViewModel>()
+    override fun getViewModel(): com.evnolin.android.common.BaseViewModel = viewModel
 
     // Inheriting
     override fun onCreateView(

@@ -1,0 +1,16 @@
+package com.evnolin.android.onboarding.ui.common
+
+import androidx.lifecycle.MutableLiveData
+import com.evnolin.android.common.BaseViewModel
+import com.evnolin.android.core.onboarding.OnboardingAddress
+import com.evnolin.android.sdk.repository.OnboardingRepository
+
+/** The address of a zip code, from the server's search. */
+class AddressViewModel(private val onboardingRepository: OnboardingRepository) : BaseViewModel() {
+
+    val address = MutableLiveData<OnboardingAddress>()
+
+    fun fetchAddress(zipCode: String) {
+        launchDataLoad { address.postValue(onboardingRepository.fetchAddress(zipCode)) }
+    }
+}
