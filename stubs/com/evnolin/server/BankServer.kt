@@ -255,6 +255,10 @@ class BankServer(val state: BankState = BankState.seeded()) {
             val line = str("digitableLine").filter(Char::isDigit)
             val bill = bill(line, customer)
             if (line in paidLines) throw ApiFailure(422, "already_paid", "Este boleto já foi pago")
+            val now = now()
+            if (now.dayOfWeek == DayOfWeek.SATURDAY || now.dayOfWeek == DayOfWeek.SUNDAY || now.toLocalTime() !in PAYMENTS_OPEN..PAYMENTS_CLOSE) {
+                throw ApiFailure(422, "out_of_time", "Pagamentos só em dias úteis, das 7h às 22h")
+            }
             val value = cents(str("value")).takeIf { it > 0 } ?: cents(bill["totalValue"] as String)
             debit(customer, value, str("password"))
             paidLines += line
@@ -352,7 +356,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
         route("PUT cards/account/due-day") {
             val customer = session(state)
             val day = body.get("dueDay").asInt
-            if (day !in listOf(1, 5, 10, 15, 20, 25)) throw ApiFailure(422, "invalid_due_day", "Dia de vencimento inválido")
+            if (day !in 1..28) throw ApiFailure(422, "invalid_due_day", "Dia de vencimento inválido")
             customer.dueDay = day
             cardAccountOf(customer)
         }
@@ -527,7 +531,6 @@ class BankServer(val state: BankState = BankState.seeded()) {
         }
         route("POST onboarding/products/{productId}/term") {
             val proposal = proposals[path("productId")] ?: throw ApiFailure(404, "unknown_product")
-            if (str("fingerprint").isEmpty()) throw ApiFailure(422, "missing_fingerprint")
             proposal.termAccepted = true
             null
         }
@@ -573,6 +576,8 @@ class BankServer(val state: BankState = BankState.seeded()) {
         val BANK = mapOf("name" to "Evnolin", "code" to BANK_CODE.toInt())
         val TED_OPENS: LocalTime = LocalTime.of(6, 30)
         val TED_CLOSES: LocalTime = LocalTime.of(17, 0)
+        val PAYMENTS_OPEN: LocalTime = LocalTime.of(7, 0)
+        val PAYMENTS_CLOSE: LocalTime = LocalTime.of(22, 0)
         val BANKS = listOf("Evnolin" to 999, "Banco do Brasil" to 1, "Bradesco" to 237, "Itaú" to 341, "Caixa" to 104, "Santander" to 33)
         val PURPOSES = listOf(1 to "Crédito em conta", 5 to "Pagamento de aluguel", 10 to "Pagamento de fornecedores", 99 to "Outros")
         val FEES = mapOf("STANDARD" to "25.00", "BLACK" to "0.00", "BLACK_TO_EMPLOYEE" to "0.00", "BUSINESS" to "15.00")

@@ -49,6 +49,24 @@ open class ResponseLiveData<T> : LiveData<DataResult<T>>() {
         observe(owner, Observer { result -> if (result?.status == DataResultStatus.SUCCESS) observer() })
     }
 
+    /** The first data only; the observer is then removed. */
+    fun observeSingleData(owner: LifecycleOwner, observer: (T) -> Unit): ResponseLiveData<T> = apply {
+        observeSingle(owner) { result -> result.data?.let(observer) != null }
+    }
+
+    /** The first success only; the observer is then removed. */
+    fun observeSingleSuccess(owner: LifecycleOwner, observer: () -> Unit): ResponseLiveData<T> = apply {
+        observeSingle(owner) { result -> (result.status == DataResultStatus.SUCCESS).also { if (it) observer() } }
+    }
+
+    private fun observeSingle(owner: LifecycleOwner, handled: (DataResult<T>) -> Boolean) {
+        observe(owner, object : Observer<DataResult<T>> {
+            override fun onChanged(result: DataResult<T>?) {
+                if (result != null && handled(result)) removeObserver(this)
+            }
+        })
+    }
+
     /** The same states with the data transformed. */
     fun <R> map(transform: (T) -> R): ResponseLiveData<R> = ResponseLiveData<R>().also { mapped ->
         mapped.follow(this) { mapped.value = DataResult(it.data?.let(transform), it.error, it.status) }

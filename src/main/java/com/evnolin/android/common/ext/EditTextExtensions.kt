@@ -41,7 +41,10 @@ fun EditText.formatZipcode() = addTextChangedListener(MascaraNumericaTextWatcher
 
 /** CPF or CNPJ mask by the number of digits; [blockCopy] keeps the text from being selected and pasted over. */
 fun EditText.formatCpfCnpj(blockCopy: Boolean = false) {
-    if (blockCopy) isLongClickable = false
+    if (blockCopy) {
+        customSelectionActionModeCallback = ActionModeCallbackInterceptor()
+        isLongClickable = false
+    }
     addTextChangedListener(StringFormatter.cpfCnpj())
 }
 

@@ -55,7 +55,7 @@ fun EditText.validateTextIsEmpty(layout: TextInputLayout, onChanged: () -> Unit)
     onChanged()
 }
 
-/** Runs every field's check and tells [onResult] whether all of them pass. */
+/** Tells [onResult] whether every field is filled and passes its check (a field still empty shows no error). */
 fun validateAll(onResult: (Boolean) -> Unit, vararg fields: Pair<EditText, () -> Boolean>) {
-    onResult(fields.map { (_, isValid) -> isValid() }.all { it })
+    onResult(fields.map { (field, isValid) -> !field.text.isNullOrEmpty() && isValid() }.all { it })
 }

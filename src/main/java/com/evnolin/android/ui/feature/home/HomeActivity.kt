@@ -7,8 +7,6 @@ import com.evnolin.android.statement.ui.StatementMainActivity
 import com.evnolin.android.ui.ActionButton
 import com.evnolin.android.ui.BaseBottomSheetActivity
 import com.evnolin.android.ui.feature.balance.BalanceFragment
-import com.evnolin.android.ui.feature.invitation.InvitationActivity
-import com.evnolin.android.ui.feature.payment.PaymentActivity
 
 /** The logged-in home: the balance above, the home cards in the bottom sheet, products and services between. */
 class HomeActivity : BaseBottomSheetActivity() {
@@ -18,18 +16,15 @@ class HomeActivity : BaseBottomSheetActivity() {
     override fun getBottomSheetFragment(): Fragment = HomeCardsFragment()
 
     override fun getActionButtons() = listOf(
-        ActionButton(R.id.home_action_statement, R.string.home_statement, R.drawable.ic_statement, ::open),
-        ActionButton(R.id.home_action_payment, R.string.text_payment, R.drawable.ic_payment, ::open),
-        ActionButton(R.id.home_action_invite, R.string.home_invite, R.drawable.ic_chat, ::open)
+        ActionButton(R.id.home_action_statement, R.string.home_statement, R.drawable.ic_statement, ::open)
     )
 
     override fun getAnchorHeight() = ANCHOR_HEIGHT
 
     private fun open(id: Int) {
         val screen = when (id) {
-            R.id.home_action_payment -> PaymentActivity::class.java
-            R.id.home_action_invite -> InvitationActivity::class.java
-            else -> StatementMainActivity::class.java
+            R.id.home_action_statement -> StatementMainActivity::class.java
+            else -> return
         }
         startActivity(Intent(this, screen))
     }

@@ -1,0 +1,7 @@
+package app.keys
+
+// Kotlin, not Java: the Kotlin compiler does not read this method name in a Java source.
+object _u1ac4u1ad4 {
+    @JvmStatic
+    fun `ࡢ`(s: String, k1: Short, k2: Short): String = s
+}
