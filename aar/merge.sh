@@ -3,7 +3,7 @@
 # and rewrites <id name=".."/> in values.xml, which Debian's aapt refuses, to <item type="id" name=".."/>.
 set -e
 target=$1
-mkdir -p "$target/classes"
+mkdir -p "$target/classes" "$target/aars"
 cd "$target"
 for file in aar-files/*.aar; do
     name=$(basename "$file" .aar)
