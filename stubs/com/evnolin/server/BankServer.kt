@@ -128,9 +128,10 @@ class BankServer(val state: BankState = BankState.seeded()) {
         }
         route("POST auth/password") {
             val customer = customer(str("document")) ?: throw ApiFailure(404, "unknown_customer")
-            if (authTokens.remove(str("authToken")) != customer.document) throw ApiFailure(401, "invalid_token")
+            if (authTokens[str("authToken")] != customer.document) throw ApiFailure(401, "invalid_token")
             if (customer.password == str("newPassword")) throw ApiFailure(422, "same_password", "A nova senha deve ser diferente da atual")
             customer.password = str("newPassword")
+            authTokens.remove(str("authToken"))
             null
         }
         route("POST auth/biometric/keys") { withCustomer(this) { biometricKey = str("publicKey") }; null }
@@ -249,16 +250,13 @@ class BankServer(val state: BankState = BankState.seeded()) {
 
     // Bills: the digitable line carries the due date and the value; paying debits the account.
     private fun paymentRoutes() = with(state) {
-        route("GET payments/bills/{line}") { bill(path("line"), session(state)) }
+        route("GET payments/bills/{line}") { paymentHours(); bill(path("line"), session(state)) }
         route("POST payments") {
             val customer = session(state)
             val line = str("digitableLine").filter(Char::isDigit)
             val bill = bill(line, customer)
             if (line in paidLines) throw ApiFailure(422, "already_paid", "Este boleto já foi pago")
-            val now = now()
-            if (now.dayOfWeek == DayOfWeek.SATURDAY || now.dayOfWeek == DayOfWeek.SUNDAY || now.toLocalTime() !in PAYMENTS_OPEN..PAYMENTS_CLOSE) {
-                throw ApiFailure(422, "out_of_time", "Pagamentos só em dias úteis, das 7h às 22h")
-            }
+            paymentHours()
             val value = cents(str("value")).takeIf { it > 0 } ?: cents(bill["totalValue"] as String)
             debit(customer, value, str("password"))
             paidLines += line
@@ -269,6 +267,13 @@ class BankServer(val state: BankState = BankState.seeded()) {
                 "description" to bill["beneficiaryName"], "transactionDate" to now().withNano(0).toString(), "value" to money(value),
                 "debitant" to userOf(customer), "status" to "PAID", "digitableLine" to line, "dueDate" to bill["dueDate"],
                 "authorized" to true).also { receipts[id] = it }
+        }
+    }
+
+    // Bills are looked up and paid on business days, 7h to 22h.
+    private fun paymentHours() = state.now().let { now ->
+        if (now.dayOfWeek == DayOfWeek.SATURDAY || now.dayOfWeek == DayOfWeek.SUNDAY || now.toLocalTime() !in PAYMENTS_OPEN..PAYMENTS_CLOSE) {
+            throw ApiFailure(422, "out_of_time", "Pagamentos só em dias úteis, das 7h às 22h")
         }
     }
 

@@ -6,8 +6,11 @@ import com.evnolin.android.ui.feature.biometric.RegisterBiometricViewModel
 import com.evnolin.android.ui.feature.forgotpassword.ForgotPasswordViewModel
 import com.evnolin.android.ui.feature.invitation.InvitationViewModel
 import com.evnolin.android.ui.feature.login.LoginViewModel
+import com.evnolin.android.ui.feature.payment.PaymentViewModel
+import com.evnolin.android.ui.feature.receipt.ReceiptViewModel
 import com.evnolin.android.ui.feature.signup.SignUpViewModel
 import com.evnolin.android.ui.feature.summary.SummaryViewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.ext.koin.viewModel
 import org.koin.dsl.module.module
 
@@ -21,4 +24,6 @@ val viewModelModule = module {
     viewModel { BalanceViewModel(get()) }
     viewModel { InvitationViewModel(get()) }
     viewModel { SignUpViewModel(get()) }
+    viewModel { ReceiptViewModel(androidContext()) }
+    viewModel { PaymentViewModel(get()) }
 }

@@ -16,7 +16,7 @@ import org.threeten.bp.LocalDate
 /** The statement of the chosen month; shared by the statement list and its month filter. */
 class StatementViewModel(
     private val repository: StatementRepository,
-    private val accountRepository: AccountRepository,
+    accountRepository: AccountRepository,
     private val context: Context
 ) : BaseViewModel() {
 

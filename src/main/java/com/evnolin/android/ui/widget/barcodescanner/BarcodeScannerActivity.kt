@@ -46,7 +46,7 @@ class BarcodeScannerActivity : AppCompatActivity() {
     binding = DataBindingUtil.setContentView(this, R.layout.activity_barcode_scanner)
     binding.barcodeScanner.setOnSuccessCallback { barcode ->
       val returnIntent = Intent()
-      returnIntent.putExtra(("X­None­Kf5DS0HD"), barcode)
+      returnIntent.putExtra((""), barcode)
       setResult(Activity.RESULT_OK, returnIntent)
       finish()
     }
