@@ -26,7 +26,7 @@ class PaymentActivity : AppCompatActivity() {
     private lateinit var binding: ActivityPaymentBinding
 
     private val hasInvoiceToPay: Boolean
-        get() = intent.extras?.get(EXTRA_INVOICE_TO_PAY) is Invoice
+        get() = intent.hasExtra(EXTRA_INVOICE_TO_PAY)
 
     private val isOnReceipt: Boolean
         get() = navController.currentDestination?.id == R.id.fragment_receipt

@@ -1,0 +1,38 @@
+package com.evnolin.android
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import com.evnolin.android.ui.feature.login.LoginActivity
+import com.evnolin.diamond.widget.BorderlessEditText
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Runs the main looper until [condition] holds: the server stand-in answers on other threads. */
+fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "condition not met in time" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
+
+fun Activity.click(id: Int) {
+    findViewById<View>(id).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+fun Activity.type(id: Int, text: String) {
+    findViewById<BorderlessEditText>(id).editText.setText(text)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The launcher after its logo animation, on the CPF step of a login. */
+fun startLoginWithDocument(): LoginActivity {
+    val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    activity.click(R.id.login_sign_in)
+    return activity
+}

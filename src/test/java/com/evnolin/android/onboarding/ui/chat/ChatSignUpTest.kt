@@ -1,0 +1,89 @@
+package com.evnolin.android.onboarding.ui.chat
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import com.evnolin.android.TestC6App
+import com.evnolin.android.onboarding.R
+import com.evnolin.android.onboarding.ui.common.AddressActivity
+import com.evnolin.android.onboarding.ui.common.SignUpTermsActivity
+import com.evnolin.android.ui.feature.validateInvite.idle
+import com.evnolin.android.ui.feature.validateInvite.waitFor
+import com.evnolin.server.BankServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.standalone.StandAloneContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 8: the chat's questions answered to the end, the terms accepted, an address found by zip code.
+ * ChatActivity looks up the keyboard service by a hidden (emptied) name as it starts, and opens the terms
+ * and the address behind reflective calls on hidden names: its view model and those screens are tried directly.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestC6App::class)
+class ChatSignUpTest {
+
+    private val server = BankServer().start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun `every question of the sign-up chat is asked and answered`() {
+        val chat = StandAloneContext.koinContext.get<ChatViewModel>()
+        val answers = mapOf("email" to "ana@example.com", "phone" to "11987651234", "sms" to "123456", "term" to "ok")
+        val questions = mutableListOf<String>()
+        chat.robotMessage.observeForever { questions += it.text }
+        chat.indexFields.observeForever { if (it < chat.metadata.value!!.fields.size) chat.beforeMessages() }
+        chat.waitAnswer.observeForever { chat.onNewActionChat(answers.getValue(chat.currentKey())) }
+
+        chat.fetchMetadata(org.robolectric.RuntimeEnvironment.getApplication())
+        waitFor { chat.indexFields.value == 4 }
+        assertEquals(4, questions.size)
+        assertEquals(answers.keys.map { "sign-up.$it" }.toSet(), server.state.chatAnswers.keys)
+        assertEquals("ana@example.com", chat.getActualValueInPayload("email"))
+    }
+
+    @Test
+    fun `the terms are accepted once read to the end`() {
+        val controller = Robolectric.buildActivity(SignUpTermsActivity::class.java,
+            Intent().putExtra("", "<p>Termos</p>")).setup()
+        val activity = controller.get()
+        val accept = activity.findViewById<View>(R.id.button_accept_term)
+        assertFalse(accept.isEnabled)
+        // The whole term read: the scroll view reports a scroll that leaves nothing below.
+        NestedScrollView::class.java.getDeclaredMethod("onScrollChanged", Int::class.java, Int::class.java, Int::class.java, Int::class.java)
+            .apply { isAccessible = true }.invoke(activity.findViewById(R.id.scroll_view), 0, 1, 0, 0)
+        assertTrue(accept.isEnabled)
+        accept.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun `an address is found by its zip code`() {
+        val activity = Robolectric.buildActivity(AddressActivity::class.java,
+            Intent().putExtra(AddressActivity.EXTRA_ZIP_CODE, "99999-999")).setup().get()
+        activity.findViewById<View>(R.id.button_search).performClick()
+        waitFor { activity.findViewById<TextView>(R.id.text_address).text.isNotEmpty() }
+        assertEquals("CEP não encontrado", activity.findViewById<TextView>(R.id.text_address).text.toString())
+
+        activity.findViewById<EditText>(R.id.input_zipcode).setText("01310-100")
+        activity.findViewById<View>(R.id.button_search).performClick()
+        waitFor { activity.findViewById<TextView>(R.id.text_address).text.startsWith("Avenida Paulista") }
+        activity.findViewById<EditText>(R.id.input_number).setText("1000")
+        activity.findViewById<View>(R.id.button_confirm).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("Avenida Paulista, 1000 - 01310100", shadowOf(activity).resultIntent.getStringExtra(AddressActivity.EXTRA_ADDRESS))
+    }
+}

@@ -1,0 +1,62 @@
+package com.evnolin.android.ui.feature.forgotpassword
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import org.robolectric.RuntimeEnvironment
+import com.evnolin.android.R
+import com.evnolin.android.TestC6App
+import com.evnolin.android.type
+import com.evnolin.android.visibleTexts
+import com.evnolin.android.waitUntil
+import com.evnolin.server.BankServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.standalone.StandAloneContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 5: SMS code, then a new password twice; the current password is refused. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestC6App::class)
+class ForgotPasswordTest {
+
+    private val server = BankServer().start()
+
+    @After
+    fun stop() {
+        StandAloneContext.stopKoin()
+        server.stop()
+    }
+
+    @Test
+    fun resetsTheForgottenPassword() {
+        val maria = server.state.customer("52998224725")!!
+        val intent = forgotPasswordIntent(RuntimeEnvironment.getApplication(), maria.document)
+        val activity = Robolectric.buildActivity(ForgotPasswordActivity::class.java, intent).setup().get()
+        waitUntil { server.smsCode(maria.document) != null }
+        activity.type(R.id.input_sms_code, server.smsCode(maria.document)!!)
+        activity.findViewById<View>(R.id.button_confirm).performClick()
+
+        waitUntil { activity.findViewById<View>(R.id.forgot_password_confirm_password) != null }
+        val password = activity.findViewById<ViewGroup>(R.id.forgot_password_confirm_password).getChildAt(1) as EditText
+        fun twice(text: String) {
+            password.setText(text)
+            password.setText(text)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        twice(maria.password)
+        waitUntil { activity.visibleTexts().any { it.contains("diferente da atual") } }
+
+        // the view still holds the first entry: a different one starts over
+        password.setText("246802")
+        twice("246802")
+        waitUntil { activity.visibleTexts().contains("Sua senha foi alterada.") }
+        assertEquals("246802", maria.password)
+    }
+}

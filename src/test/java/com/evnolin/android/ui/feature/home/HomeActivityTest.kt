@@ -1,0 +1,107 @@
+package com.evnolin.android.ui.feature.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.ViewFlipper
+import com.evnolin.android.R
+import com.evnolin.android.TestC6App
+import com.evnolin.android.sdk.auth.Authenticator
+import com.evnolin.android.sdk.auth.BankAccount
+import com.evnolin.android.sdk.auth.UserData
+import com.evnolin.android.sdk.storage.LocalStorage
+import com.evnolin.android.statement.ui.StatementMainActivity
+import com.evnolin.server.BankServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs 16 and 17: the home's balance and its details from the bank, hidden or shown, the retry, the cards and the menu. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestC6App::class)
+class HomeActivityTest {
+
+    private val server = BankServer()
+    private val customer = server.state.customer("52998224725")!!
+
+    @Before
+    fun signIn() {
+        server.start()
+        server.state.sessions["home-session"] = customer
+        LocalStorage.token = "home-session"
+        Authenticator.userData = UserData(customer.name, customer.document, "NATURAL")
+        Authenticator.userBankAccount = BankAccount(customer.branch, customer.account)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        Authenticator.clear()
+    }
+
+    @Test
+    fun `the balance comes from the bank hidden and shows its details when asked`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val amount = home.findViewById<TextView>(R.id.amount_balance)
+        waitFor { home.findViewById<ViewFlipper>(R.id.view_flipper).displayedChild == 1 && amount.text.isNotEmpty() }
+        assertEquals("••••", amount.text.toString())
+
+        home.findViewById<View>(R.id.toggle_visibilty).performClick()
+        assertEquals("5.150,00", amount.text.toString())
+        assertEquals("R$ 150,00", home.findViewById<TextView>(R.id.text_blocked_balance).text.toString())
+        assertEquals("R$ 5.150,00", home.findViewById<TextView>(R.id.text_future_balance).text.toString())
+        assertEquals("R$ 0,00", home.findViewById<TextView>(R.id.text_guaranteed_overdraft).text.toString())
+
+        home.findViewById<View>(R.id.toggle_visibilty).performClick()
+        assertEquals("••••", amount.text.toString())
+        assertEquals("R$ ••••", home.findViewById<TextView>(R.id.text_blocked_balance).text.toString())
+    }
+
+    @Test
+    fun `a failed balance shows the error and the retry loads it`() {
+        Authenticator.userBankAccount = BankAccount(customer.branch, "7654321")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val flipper = home.findViewById<ViewFlipper>(R.id.view_flipper)
+        waitFor { flipper.displayedChild == 2 }
+        assertEquals(home.getString(R.string.error_balance_details), home.findViewById<TextView>(R.id.text_blocked_balance).text.toString())
+
+        Authenticator.userBankAccount = BankAccount(customer.branch, customer.account)
+        home.findViewById<View>(R.id.balance_error).performClick()
+        waitFor { flipper.displayedChild == 1 && home.findViewById<TextView>(R.id.amount_balance).text.isNotEmpty() }
+    }
+
+    @Test
+    fun `the bottom sheet shows the last transactions and the menu opens the statement`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { texts(home.window.decorView).contains("Mercado") }
+
+        val menu = home.findViewById<ViewGroup>(R.id.buttons)
+        (0 until menu.childCount).map { menu.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
+        assertEquals(StatementMainActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+}

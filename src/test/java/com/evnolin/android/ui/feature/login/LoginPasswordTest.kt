@@ -1,0 +1,59 @@
+package com.evnolin.android.ui.feature.login
+
+import android.view.View
+import com.evnolin.android.R
+import com.evnolin.android.TestC6App
+import com.evnolin.android.click
+import com.evnolin.android.sdk.storage.LocalStorage
+import com.evnolin.android.startLoginWithDocument
+import com.evnolin.android.type
+import com.evnolin.android.visibleTexts
+import com.evnolin.android.waitUntil
+import com.evnolin.server.BankServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.standalone.StandAloneContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 2: CPF (checked, saved on request), then the password; the server's error on a wrong one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestC6App::class)
+class LoginPasswordTest {
+
+    private val server = BankServer().start()
+
+    @After
+    fun stop() {
+        StandAloneContext.stopKoin()
+        server.stop()
+    }
+
+    @Test
+    fun logsInWithCpfAndPasswordSavingTheCpf() {
+        val activity = startLoginWithDocument()
+        val next = activity.findViewById<View>(R.id.login_document_button)
+        assertFalse(next.isEnabled)
+        activity.type(R.id.login_document_input, "12345678900")
+        assertFalse(next.isEnabled)
+        assertTrue(activity.visibleTexts().contains("CPF inválido"))
+        activity.type(R.id.login_document_input, "52998224725")
+        assertTrue(next.isEnabled)
+        activity.click(R.id.login_document_save_switch)
+        activity.click(R.id.login_document_button)
+
+        activity.type(R.id.login_password_input, "000000")
+        activity.click(R.id.login_password_button)
+        waitUntil { activity.visibleTexts().contains("CPF ou senha incorretos") }
+
+        activity.type(R.id.login_password_input, "135790")
+        activity.click(R.id.login_password_button)
+        waitUntil { activity.visibleTexts().contains("Entrar com sua digital") }
+        println("After the login: " + activity.visibleTexts())
+        assertEquals("52998224725", LocalStorage.localUser?.document)
+    }
+}

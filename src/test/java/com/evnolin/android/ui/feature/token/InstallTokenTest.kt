@@ -1,0 +1,63 @@
+package com.evnolin.android.ui.feature.token
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.evnolin.android.R
+import com.evnolin.android.TestC6App
+import com.evnolin.android.click
+import com.evnolin.android.fraud.sms.SmsActionSheet
+import com.evnolin.android.sdk.repository.AuthenticationRepository
+import com.evnolin.android.waitUntil
+import com.evnolin.diamond.widget.BorderlessEditText
+import com.evnolin.server.BankServer
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.standalone.StandAloneContext
+
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 4: the device token is activated with the SMS code the server sent; a wrong code is refused. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestC6App::class)
+class InstallTokenTest {
+
+    private val server = BankServer().start()
+
+    @After
+    fun stop() {
+        StandAloneContext.stopKoin()
+        server.stop()
+    }
+
+    @Test
+    fun activatesTheDeviceWithTheSmsCode() {
+        val maria = server.state.customer("52998224725")!!
+        val login = StandAloneContext.koinContext.get<AuthenticationRepository>().login("52998224725", "135790")
+        waitUntil { login.value?.data != null }
+
+        val activity = Robolectric.buildActivity(InstallTokenActivity::class.java).setup().get()
+        activity.click(R.id.installation_token_register)
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<SmsActionSheet>().single()
+        waitUntil { server.smsCode(maria.document) != null }
+
+        val input = sheet.requireView().findViewById<BorderlessEditText>(R.id.input_sms_code)
+        fun confirm(code: String) {
+            input.editText.setText(code)
+            shadowOf(Looper.getMainLooper()).idle()
+            sheet.requireView().findViewById<View>(R.id.button_confirm).performClick()
+        }
+        val code = server.smsCode(maria.document)!!
+        confirm(if (code == "000000") "111111" else "000000")
+        waitUntil { input.errorTextView().isShown }
+        println("A wrong code shows: " + input.errorTextView().text)
+
+        confirm(code)
+        val title = activity.findViewById<TextView>(R.id.installation_token_title)
+        waitUntil { maria.deviceActive && !sheet.isAdded && title.text == "Token ativado" }
+    }
+}
