@@ -1,0 +1,69 @@
+package com.evnolin.android.ui.feature.validateInvite
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.findNavController
+import com.evnolin.android.R
+import com.evnolin.android.TestC6App
+import com.evnolin.android.data.ToggleFeature
+import com.evnolin.android.data.loadDefaults
+import com.evnolin.android.data.toMap
+import com.evnolin.android.ui.feature.signup.SignUpActivity
+import com.evnolin.server.BankServer
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 6: an invite checked by phone and code, or a request for one when invitations are off. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestC6App::class)
+class ValidateInviteTest {
+
+    private val server = BankServer().start()
+
+    @After
+    fun stop() {
+        server.stop()
+        FirebaseRemoteConfig.getInstance().setDefaults(ToggleFeature.List().loadDefaults().toMap())
+    }
+
+    @Test
+    fun `a phone and its invite code lead to sign-up, a wrong code is refused`() {
+        val activity = Robolectric.buildActivity(ValidateInviteActivity::class.java).setup().get()
+        val nav = activity.findNavController(R.id.validate_invite_nav_fragment)
+        activity.findViewById<EditText>(R.id.input_invite_phone).setText("11912341234")
+        activity.findViewById<View>(R.id.button_next).performClick()
+        idle()
+        assertEquals(R.id.inputInviteFragment, nav.currentDestination?.id)
+
+        val code = activity.findViewById<EditText>(R.id.input_invite)
+        code.setText("zzzzzz")
+        activity.findViewById<View>(R.id.button_next).performClick()
+        waitFor { shows(activity.window.decorView, "Convite inválido") }
+        assertEquals(R.id.inputInviteFragment, nav.currentDestination?.id)
+
+        code.setText("a1b2c3")
+        activity.findViewById<View>(R.id.button_next).performClick()
+        waitFor { nav.currentDestination?.id == R.id.fragment_invite_input_success }
+        assertTrue(server.state.invites.first { it.id == "a1b2c3" }.bound)
+
+        activity.findViewById<View>(R.id.button_next).performClick()
+        idle()
+        assertEquals(SignUpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    private fun shows(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.text.toString() == text
+        is android.view.ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
+    }
+}
