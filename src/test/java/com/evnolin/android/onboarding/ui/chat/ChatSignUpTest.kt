@@ -1,5 +1,7 @@
 package com.evnolin.android.onboarding.ui.chat
 
+import com.evnolin.android.idle
+import com.evnolin.android.waitUntil
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -10,8 +12,6 @@ import com.evnolin.android.TestC6App
 import com.evnolin.android.onboarding.R
 import com.evnolin.android.onboarding.ui.common.AddressActivity
 import com.evnolin.android.onboarding.ui.common.SignUpTermsActivity
-import com.evnolin.android.ui.feature.validateInvite.idle
-import com.evnolin.android.ui.feature.validateInvite.waitFor
 import com.evnolin.server.BankServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,7 +49,7 @@ class ChatSignUpTest {
         chat.waitAnswer.observeForever { chat.onNewActionChat(answers.getValue(chat.currentKey())) }
 
         chat.fetchMetadata(org.robolectric.RuntimeEnvironment.getApplication())
-        waitFor { chat.indexFields.value == 4 }
+        waitUntil { chat.indexFields.value == 4 }
         assertEquals(4, questions.size)
         assertEquals(answers.keys.map { "sign-up.$it" }.toSet(), server.state.chatAnswers.keys)
         assertEquals("ana@example.com", chat.getActualValueInPayload("email"))
@@ -75,12 +75,12 @@ class ChatSignUpTest {
         val activity = Robolectric.buildActivity(AddressActivity::class.java,
             Intent().putExtra(AddressActivity.EXTRA_ZIP_CODE, "99999-999")).setup().get()
         activity.findViewById<View>(R.id.button_search).performClick()
-        waitFor { activity.findViewById<TextView>(R.id.text_address).text.isNotEmpty() }
+        waitUntil { activity.findViewById<TextView>(R.id.text_address).text.isNotEmpty() }
         assertEquals("CEP não encontrado", activity.findViewById<TextView>(R.id.text_address).text.toString())
 
         activity.findViewById<EditText>(R.id.input_zipcode).setText("01310-100")
         activity.findViewById<View>(R.id.button_search).performClick()
-        waitFor { activity.findViewById<TextView>(R.id.text_address).text.startsWith("Avenida Paulista") }
+        waitUntil { activity.findViewById<TextView>(R.id.text_address).text.startsWith("Avenida Paulista") }
         activity.findViewById<EditText>(R.id.input_number).setText("1000")
         activity.findViewById<View>(R.id.button_confirm).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

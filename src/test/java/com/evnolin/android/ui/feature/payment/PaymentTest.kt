@@ -1,6 +1,8 @@
 package com.evnolin.android.ui.feature.payment
 
 import android.content.Intent
+import com.evnolin.android.idle
+import com.evnolin.android.waitUntil
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -92,7 +94,7 @@ class PaymentTest {
         activity.typeLine(good)
         assertTrue(activity.findViewById<View>(R.id.button_continue).isEnabled)
         activity.findViewById<View>(R.id.button_continue).performClick()
-        waitFor { activity.destination() == R.id.fragment_barcode_details }
+        waitUntil { activity.destination() == R.id.fragment_barcode_details }
         idle()
         assertTrue(activity.texts().containsAll(listOf("200,00", "Cartão Evnolin", "R$ 20,00", activity.getString(R.string.label_balance_available, "R$ 1.000,00"))))
 
@@ -109,7 +111,7 @@ class PaymentTest {
         assertTrue("50,00" in activity.texts())
 
         activity.pay("1234")
-        waitFor { activity.destination() == R.id.fragment_receipt }
+        waitUntil { activity.destination() == R.id.fragment_receipt }
         idle()
         assertTrue(activity.texts().contains("R$ 50,00"))
         assertEquals(950_00, customer.balance)
@@ -120,9 +122,9 @@ class PaymentTest {
         val activity = openPayment()
         activity.typeLine(line("341", 150_00))
         activity.findViewById<View>(R.id.button_continue).performClick()
-        waitFor { activity.destination() == R.id.fragment_barcode_details }
+        waitUntil { activity.destination() == R.id.fragment_barcode_details }
         activity.pay("0000")
-        waitFor { activity.destination() == R.id.fragment_payment_error }
+        waitUntil { activity.destination() == R.id.fragment_payment_error }
         idle()
         assertTrue("Senha incorreta" in activity.texts())
         assertEquals(1_000_00, customer.balance)
@@ -131,7 +133,7 @@ class PaymentTest {
         val late = openPayment()
         late.typeLine(line("341", 150_00))
         late.findViewById<View>(R.id.button_continue).performClick()
-        waitFor { late.destination() == R.id.fragment_payment_time }
+        waitUntil { late.destination() == R.id.fragment_payment_time }
         idle()
         assertTrue(late.getString(R.string.text_payment_time_description) in late.texts())
     }
@@ -141,7 +143,7 @@ class PaymentTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java)
             .putExtra("", line("341", 150_00))
         val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
-        waitFor { activity.destination() == R.id.fragment_barcode_details }
+        waitUntil { activity.destination() == R.id.fragment_barcode_details }
         idle()
         assertTrue(activity.texts().containsAll(listOf("150,00", "Banco 341")))
     }
@@ -155,17 +157,6 @@ class PaymentTest {
         idle()
         assertEquals(R.id.fragment_barcode_details, activity.destination())
         assertTrue(activity.texts().containsAll(listOf("300,00", "R$ 45,00", "Invoice payment")))
-    }
-}
-
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-fun waitFor(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        idle()
-        Thread.sleep(20)
     }
 }
 

@@ -1,5 +1,7 @@
 package com.evnolin.android.ui.feature.payment
 
+import com.evnolin.android.idle
+import com.evnolin.android.waitUntil
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
@@ -70,7 +72,7 @@ class ScanPaymentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         Fotoapparat.scene = picture(barcode)
         val scanner = Robolectric.buildActivity(BarcodeScannerActivity::class.java).setup().get()
-        waitFor { scanner.isFinishing }
+        waitUntil { scanner.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
         val result = shadowOf(scanner).resultIntent
         assertEquals(barcode, result.getStringExtra(""))
@@ -88,7 +90,7 @@ class ScanPaymentTest {
         assertTrue(payment.findViewById<View>(R.id.button_continue).isEnabled)
 
         payment.findViewById<View>(R.id.button_continue).performClick()
-        waitFor { Navigation.findNavController(payment, R.id.payment_host_fragment).currentDestination?.id == R.id.fragment_barcode_details }
+        waitUntil { Navigation.findNavController(payment, R.id.payment_host_fragment).currentDestination?.id == R.id.fragment_barcode_details }
         idle()
         assertTrue(payment.texts().containsAll(listOf("80,00", "Banco 341")))
     }

@@ -1,5 +1,7 @@
 package com.evnolin.android.ui.feature.validateInvite
 
+import com.evnolin.android.idle
+import com.evnolin.android.waitUntil
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -48,12 +50,12 @@ class ValidateInviteTest {
         val code = activity.findViewById<EditText>(R.id.input_invite)
         code.setText("zzzzzz")
         activity.findViewById<View>(R.id.button_next).performClick()
-        waitFor { shows(activity.window.decorView, "Convite inválido") }
+        waitUntil { shows(activity.window.decorView, "Convite inválido") }
         assertEquals(R.id.inputInviteFragment, nav.currentDestination?.id)
 
         code.setText("a1b2c3")
         activity.findViewById<View>(R.id.button_next).performClick()
-        waitFor { nav.currentDestination?.id == R.id.fragment_invite_input_success }
+        waitUntil { nav.currentDestination?.id == R.id.fragment_invite_input_success }
         assertTrue(server.state.invites.first { it.id == "a1b2c3" }.bound)
 
         activity.findViewById<View>(R.id.button_next).performClick()
