@@ -61,7 +61,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
 
     private fun handle(exchange: HttpExchange) {
         val (status, answer) = try {
-            val segments = listOf(exchange.requestMethod) + exchange.requestURI.rawPath.trim('/').split('/')
+            val segments = listOf(exchange.requestMethod) + exchange.requestURI.rawPath.removePrefix("/").split('/')
             val (spec, handler) = routes.firstOrNull { (spec, _) ->
                 spec.size == segments.size && spec.indices.all { spec[it].startsWith("{") || spec[it] == segments[it] }
             } ?: throw ApiFailure(404, "not_found")
@@ -467,6 +467,14 @@ class BankServer(val state: BankState = BankState.seeded()) {
                 "grossProfitability" to money(gross - invested), "netProfitability" to money(gross - invested - tax),
                 "incomeTax" to money(tax), "taxFinancialTransactions" to money(0))
         }
+        route("GET investments/wallet/applications") {
+            session(state).applications.mapIndexed { i, it ->
+                val gross = (it.invested * Math.pow(1 + it.ratePerYear, ChronoUnit.DAYS.between(it.start, today()) / 365.0)).toLong()
+                mapOf("operationCode" to "${i + 1}", "productCode" to it.product, "description" to it.product, "type" to it.product,
+                    "category" to it.category, "startDate" to "${it.start}", "dueDate" to "${it.due}", "startValue" to money(it.invested),
+                    "grossValue" to money(gross), "grossProfitabilityValue" to money(gross - it.invested))
+            }
+        }
     }
 
     // Invites: a customer's pool sends them; a phone binds one.
@@ -540,7 +548,9 @@ class BankServer(val state: BankState = BankState.seeded()) {
             null
         }
         route("POST onboarding/products/{productId}/photos") {
-            val proposal = proposals[path("productId")] ?: throw ApiFailure(404, "unknown_product")
+            // A photo goes to a product or to one of its documents (by the document's id).
+            val proposal = (proposals[path("productId")] ?: documents[path("productId")]?.let { proposals[it["productId"]] })
+                ?: throw ApiFailure(404, "unknown_product")
             if (runCatching { Base64.getDecoder().decode(str("content")) }.getOrNull()?.isNotEmpty() != true) throw ApiFailure(422, "invalid_photo")
             mapOf("id" to nextId("photo-").also { proposal.photos += it })
         }
@@ -572,7 +582,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
         }
         route("GET banks") { BANKS.map { mapOf("name" to it.first, "code" to it.second) } }
         route("GET transfers/purposes") { PURPOSES.map { mapOf("code" to it.first, "description" to it.second) } }
-        route("GET transfers/account-types") { listOf(mapOf("name" to "CHECKING", "label" to "Conta corrente"), mapOf("name" to "SAVINGS", "label" to "Conta poupança")) }
+        route("GET transfers/account-types") { listOf(mapOf("name" to "CORRENTE", "label" to "Conta corrente"), mapOf("name" to "POUPANCA", "label" to "Conta poupança")) }
         route("GET onboarding/economic-activities") { ACTIVITIES.map { mapOf("cnae" to it.first, "description" to it.second) } }
     }
 

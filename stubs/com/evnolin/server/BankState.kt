@@ -70,10 +70,10 @@ class BankState(var clock: Clock = Clock.systemDefaultZone()) {
     fun account(branch: String, number: String) =
         customers.firstOrNull { it.branch.toInt() == branch.toIntOrNull() && it.account.toLong() == number.toLongOrNull() }
 
-    /** Issues a 6-digit code for a document, valid for [ttl] seconds. */
+    /** Issues a 6-digit code for a document, valid for [ttl] seconds; answers the TTL in milliseconds, as the app reads it. */
     fun issueSms(key: String, ttl: Long = 60): Long {
         sms[key] = SmsCode(String.format("%06d", (0..999999).random()), now().plusSeconds(ttl))
-        return ttl
+        return ttl * 1000
     }
 
     fun checkSms(key: String, code: String) {

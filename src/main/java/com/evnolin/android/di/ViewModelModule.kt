@@ -1,15 +1,22 @@
 package com.evnolin.android.di
 
 import com.evnolin.android.fraud.sms.SmsViewModel
+import com.evnolin.android.ui.feature.creditcard.unblock.CvcNumberViewModel
 import com.evnolin.android.ui.feature.balance.BalanceViewModel
+import com.evnolin.android.ui.feature.creditcard.CreditCardViewModel
 import com.evnolin.android.ui.feature.biometric.RegisterBiometricViewModel
 import com.evnolin.android.ui.feature.forgotpassword.ForgotPasswordViewModel
 import com.evnolin.android.ui.feature.invitation.InvitationViewModel
 import com.evnolin.android.ui.feature.login.LoginViewModel
+import com.evnolin.android.ui.feature.onboarding.firstaccess.FirstAccessViewModel
 import com.evnolin.android.ui.feature.payment.PaymentViewModel
+import com.evnolin.android.ui.feature.proposal.approved.ProposalApprovedViewModel
 import com.evnolin.android.ui.feature.receipt.ReceiptViewModel
 import com.evnolin.android.ui.feature.signup.SignUpViewModel
 import com.evnolin.android.ui.feature.summary.SummaryViewModel
+import com.evnolin.android.ui.feature.onboarding.common.OnboardingPhotoViewModel
+import com.evnolin.android.ui.feature.onboarding.personal.PersonalDataViewModel
+import com.evnolin.android.ui.feature.onboarding.personal.PersonalDocumentViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.ext.koin.viewModel
 import org.koin.dsl.module.module
@@ -26,4 +33,11 @@ val viewModelModule = module {
     viewModel { SignUpViewModel(get()) }
     viewModel { ReceiptViewModel(androidContext()) }
     viewModel { PaymentViewModel(get()) }
+    viewModel { PersonalDataViewModel() }
+    viewModel { PersonalDocumentViewModel() }
+    viewModel { OnboardingPhotoViewModel(get()) }
+    viewModel { CreditCardViewModel(get()) }
+    viewModel { CvcNumberViewModel(get()) }
+    viewModel { FirstAccessViewModel(get(), get()) }
+    viewModel { ProposalApprovedViewModel() }
 }

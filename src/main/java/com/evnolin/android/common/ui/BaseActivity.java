@@ -14,4 +14,20 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract ViewDataBinding getBinding();
 
     public abstract BaseViewModel getViewModel();
+
+    private android.app.Dialog progress;
+
+    /** A blocking spinner over the screen until {@link #hideProgress()}. */
+    public void showProgress() {
+        if (progress == null) {
+            progress = new android.app.Dialog(this);
+            progress.setCancelable(false);
+            progress.setContentView(new android.widget.ProgressBar(this));
+        }
+        progress.show();
+    }
+
+    public void hideProgress() {
+        if (progress != null) progress.dismiss();
+    }
 }

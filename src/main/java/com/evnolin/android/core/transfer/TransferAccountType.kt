@@ -7,4 +7,9 @@ import kotlinx.android.parcel.Parcelize
 data class TransferAccountType(
     val name: String,
     val label: String
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** Savings accounts: no branch is asked for. */
+        val POUPANCA = TransferAccountType("POUPANCA", "Conta poupança")
+    }
+}

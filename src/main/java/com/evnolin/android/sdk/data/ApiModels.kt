@@ -4,6 +4,7 @@ import com.evnolin.android.data.SignUp
 import com.evnolin.android.sdk.Address
 import com.evnolin.android.sdk.OnboardingEnterpriseOwnerRequest
 import com.evnolin.android.sdk.Phone
+import org.threeten.bp.LocalDate
 
 // What the API sends and takes (JSON).
 
@@ -39,16 +40,16 @@ data class OnboardingProposalRequest(
 )
 
 data class OnboardingEnterpriseRequest(
-    val cnpj: String,
-    val businessName: String,
-    val companyName: String,
-    val established: String,
-    val netWorth: Double,
-    val lastYearRevenue: Double,
-    val cnae: String,
-    val phones: List<Phone>,
-    val addresses: List<Address>,
-    val coParticipants: List<OnboardingEnterpriseOwnerRequest>
+    val cnpj: String = "",
+    val businessName: String = "",
+    val companyName: String = "",
+    val established: LocalDate = LocalDate.MIN,
+    val netWorth: Double = 0.0,
+    val lastYearRevenue: Double = 0.0,
+    val cnae: String = "",
+    val phones: List<Phone> = listOf(),
+    val addresses: List<Address> = listOf(),
+    val coParticipants: List<OnboardingEnterpriseOwnerRequest> = listOf()
 )
 
 data class ProductResponse(val productId: String, val status: String)

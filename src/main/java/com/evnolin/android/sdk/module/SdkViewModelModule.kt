@@ -1,9 +1,11 @@
 package com.evnolin.android.sdk.module
 
 import com.evnolin.android.ui.feature.common.FilterCityViewModel
+import com.evnolin.android.ui.feature.creditcard.options.ReissueCreditCardViewModel
 import com.evnolin.android.ui.feature.creditcard.password.CreditCardPasswordViewModel
 import com.evnolin.android.ui.feature.creditcard.timeline.CreditCardTimeLineViewModel
 import com.evnolin.android.ui.feature.creditcard.timeline.lasttransactions.LastTransactionsViewModel
+import com.evnolin.android.ui.feature.onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.koin.viewModel
 import org.koin.dsl.module.module
 
@@ -13,4 +15,6 @@ val sdkViewModelModule = module {
     viewModel { CreditCardTimeLineViewModel(get()) }
     viewModel { LastTransactionsViewModel(get()) }
     viewModel { CreditCardPasswordViewModel(get()) }
+    viewModel { OnboardingViewModel(get()) }
+    viewModel { ReissueCreditCardViewModel(get()) }
 }

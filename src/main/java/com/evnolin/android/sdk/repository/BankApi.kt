@@ -8,6 +8,7 @@ import com.evnolin.android.core.creditcard.CreditCardAccountInfo
 import com.evnolin.android.core.creditcard.CreditCardInfo
 import com.evnolin.android.core.creditcard.Invoice
 import com.evnolin.android.core.investment.InvestmentWallet
+import com.evnolin.android.core.investment.InvestmentWalletApplication
 import com.evnolin.android.core.payment.Payment
 import com.evnolin.android.core.receipt.PaymentReceipt
 import com.evnolin.android.core.receipt.TransferReceipt
@@ -114,6 +115,9 @@ interface BankApi {
 
     @GET("investments/wallet")
     fun investmentWallet(): Single<InvestmentWallet>
+
+    @GET("investments/wallet/applications")
+    fun investmentApplications(): Single<List<InvestmentWalletApplication>>
 
     @GET("cards")
     fun cards(): Single<AccountCards>

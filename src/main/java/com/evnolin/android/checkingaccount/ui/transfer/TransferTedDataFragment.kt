@@ -32,6 +32,7 @@ import com.evnolin.android.common.ext.validateFullName
 import com.evnolin.android.common.ext.validateValidCpfCnpj
 import com.evnolin.android.common.ext.validateAll
 import com.evnolin.android.core.transfer.TransferAccountType
+import com.evnolin.android.core.transfer.TransferType
 import com.evnolin.diamond.bottomsheet.SpinnerActionSheetDialog
 import com.google.android.material.textfield.TextInputLayout
 

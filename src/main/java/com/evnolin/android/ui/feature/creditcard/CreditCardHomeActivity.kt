@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Parcelable
 import com.evnolin.android.core.creditcard.Cards
 
-fun creditCardHomeIntent(context: Context, card: Cards): Intent {
+fun Context.creditCardHomeIntent(card: Cards): Intent {
     return Intent(
-        context,
+        this,
         CreditCardNavigationContainerActivity::class.java
     ).also {
         it.putExtra(

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.evnolin.android.R
+import com.evnolin.android.investments.ui.InvestmentWalletBoxFragment
 import com.evnolin.android.statement.ui.LastTransactionsFragment
+import com.evnolin.android.ui.feature.invitation.MyInvitesFragment
 
 /** The home's bottom sheet: one card per product. */
 class HomeCardsFragment : Fragment(R.layout.fragment_home_cards) {
@@ -19,6 +21,8 @@ class HomeCardsFragment : Fragment(R.layout.fragment_home_cards) {
     }
 
     private fun cards(): List<Pair<Int, Fragment>> = listOf(
-        R.id.home_last_transactions to LastTransactionsFragment()
+        R.id.home_last_transactions to LastTransactionsFragment(),
+        R.id.home_investments to InvestmentWalletBoxFragment(),
+        R.id.home_invites to MyInvitesFragment()
     )
 }

@@ -89,6 +89,8 @@ class OnboardingViewModel(private val api: C6Api) : BaseViewModel() {
         )
     }
 
+    fun onZipCodeChanged(zipCode: String) = fetchAddress(zipCode)
+
     fun fetchProfessions() {
         loading.postValue(true)
         disposables.add(

@@ -42,7 +42,8 @@ class ConfirmPasswordFragment : BaseFragment() {
         }
         signUpViewModel.loading.observe(viewLifecycleOwner, Observer { binding.loading = it })
         signUpViewModel.signUpToken.observe(viewLifecycleOwner, Observer { token ->
-            signUpViewModel.signUpToken.value = null
+            // Resetting an already-null token re-dispatches null to this observer forever.
+            if (token != null) signUpViewModel.signUpToken.value = null
             if (token != null) findNavController().navigate(
                 R.id.fragment_send_sms,
                 SmsFragmentArgs.Builder(token).setNavigateToSuccess(true).build().toBundle()

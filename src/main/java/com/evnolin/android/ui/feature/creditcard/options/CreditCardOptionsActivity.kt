@@ -206,12 +206,12 @@ class CreditCardOptionsActivity : BaseActivity() {
         }
     }
 
-    private fun getBenefitsUrl(): String {
+    fun getBenefitsUrl(): String {
         return if (card.isBlack()) getString(R.string.carbon_benefits_url)
         else getString(R.string.standard_benefits_url)
     }
 
-    private fun startReissuanceFlow() {
+    fun startReissuanceFlow() {
         if (card.status == StatusCard.BLOCKED.name) {
             startFollowCardRequest()
         } else {
@@ -283,7 +283,7 @@ class CreditCardOptionsActivity : BaseActivity() {
         startActivityForResult(intent, REQUEST_REISSUE_CARD)
     }
 
-    private fun changeDateActivity() {
+    fun changeDateActivity() {
         val intent = Intent(this, ChangeDateActivity::class.java)
         val flagClassKey = (SeedStore.seed() xor 0x15b).toShort().toInt()
         val flagClass = decodeString("") { code, index ->
@@ -310,7 +310,7 @@ class CreditCardOptionsActivity : BaseActivity() {
     }
 
     //Start Webview to show card benefits
-    private fun startBenefitsWebView(url: String) {
+    fun startBenefitsWebView(url: String) {
         val builder = CustomTabsIntent.Builder()
         builder.setToolbarColor(ContextCompat.getColor(baseContext, UiR.color.c6bank_carbon))
         val customTabsIntent = builder.build()
@@ -338,7 +338,7 @@ class CreditCardOptionsActivity : BaseActivity() {
         })
     }
 
-    private fun buttonBlockOrUnBlock() {
+    fun buttonBlockOrUnBlock() {
         when {
             card.status == StatusCard.NORMAL.name -> openBlockActionSheet()
             card.status == StatusCard.BLOCKED.name -> unblockCardFlow()
@@ -351,7 +351,7 @@ class CreditCardOptionsActivity : BaseActivity() {
         type.showActionSheet(supportFragmentManager, { blockCard() })
     }
 
-    private fun resultActivity(resultCode: Int, status: String? = null) {
+    fun resultActivity(resultCode: Int, status: String? = null) {
         if (status != null) {
             card = card.copy(status = status)
         }
@@ -364,7 +364,7 @@ class CreditCardOptionsActivity : BaseActivity() {
         setResult(resultCode, resultIntent)
     }
 
-    private fun bundleUpBlockedCardResult(resultCode: Int = RESULT_BLOCK_CARD) {
+    fun bundleUpBlockedCardResult(resultCode: Int = RESULT_BLOCK_CARD) {
         card = card.copy(status = StatusCard.UNBLOCKED.name)
         val bundle = Bundle()
         val cardKey = BitUtil.xor(RandomSource.seed(), 25874).toShort()
@@ -410,7 +410,7 @@ class CreditCardOptionsActivity : BaseActivity() {
         finish()
     }
 
-    private fun startActivityValidateCvv() {
+    fun startActivityValidateCvv() {
         val intent = Intent(this, CvcNumberActivity::class.java)
         intent.putExtra(InstalledPackageEnumeration.decode("", Bootstrap.xor(SeedRandom.seed(), 30823).toShort()), card.id)
         val flagKey = BitUtil.xor(SeedGenerator.seed(), -26766).toShort()
@@ -442,7 +442,7 @@ class CreditCardOptionsActivity : BaseActivity() {
         startActivityForResult(intent, REQUEST_CODE_VALIDATE_CVC)
     }
 
-    private fun blockCard() {
+    fun blockCard() {
         creditCardViewModel.blockMyCard(card.id)
     }
 

@@ -6,6 +6,6 @@ class CreditCardOptionsActivityOnCreate5(
   private val activity: CreditCardOptionsActivity
 ) : View.OnClickListener {
   override fun onClick(it: View?) {
-    activity.startBenefitsWebView(activity.benefitsUrl)
+    activity.startBenefitsWebView(activity.getBenefitsUrl())
   }
 }

@@ -1,5 +1,7 @@
 package com.evnolin.android.ui.feature.creditcard.password
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
@@ -10,6 +12,7 @@ import com.evnolin.android.R
 import com.evnolin.android.common.BaseViewModel
 import com.evnolin.android.common.ext.setupErrorHandler
 import com.evnolin.android.common.ui.BaseActivity
+import com.evnolin.android.core.creditcard.Cards
 import com.evnolin.android.databinding.ActivityCreditCardPasswordBinding
 import com.evnolin.android.sdk.crypto.rsaDecrypt
 import com.evnolin.android.sdk.security.Fingerprint
@@ -79,4 +82,14 @@ class CreditCardShowPasswordActivity : BaseActivity() {
 
     }
 
+}
+
+fun creditCardShowPasswordIntent(context: Context, cardId: String): Intent {
+    return Intent(context, CreditCardShowPasswordActivity::class.java).apply {
+        putExtra("", cardId)
+    }
+}
+
+fun creditCardShowPasswordIntent(context: Context, card: Cards): Intent {
+    return creditCardShowPasswordIntent(context, card.id)
 }

@@ -2,6 +2,9 @@ package com.evnolin.android.ui.feature.onboarding.common
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.evnolin.android.onboarding.ui.common.TakePictureActivity
 import keys.BitMixer
 import keys.IntMixer
 import keys.KeySeed
@@ -34,5 +37,26 @@ fun intentPhotoActivity(
       tag
     )
     putExtra("", cameraPosition)
+  }
+}
+
+/** Takes a photo for a document through the camera screen and hands back its result. */
+class OnboardingPhotoActivity : AppCompatActivity() {
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    if (savedInstanceState == null) {
+      startActivityForResult(Intent(this, TakePictureActivity::class.java).putExtras(intent), REQUEST_PICTURE)
+    }
+  }
+
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+    setResult(resultCode, data)
+    finish()
+  }
+
+  companion object {
+    private const val REQUEST_PICTURE = 1
   }
 }

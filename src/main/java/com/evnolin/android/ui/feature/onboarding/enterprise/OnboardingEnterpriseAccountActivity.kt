@@ -41,7 +41,7 @@ class OnboardingEnterpriseAccountActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_onboarding_enterprise_account)
         intent.getStringExtra(PRODUCT_ID_ARGUMENT)?.let {
             onboardingViewModel.product.value = OnboardingProduct(it)
-            onboardingViewModel.setKind(ShortKeyStringCipher.decode("", (KeySeed.value() xor 7799).toShort()))
+            onboardingViewModel.kind = ShortKeyStringCipher.decode("", (KeySeed.value() xor 7799).toShort())
             findNavController(R.id.enterprise_data_host_fragment).navigate(R.id.documentChoice)
         }
     }

@@ -41,10 +41,10 @@ class OnboardingEnterpriseAddressFragment : Fragment() {
 
 	}
 
-	private val viewModel: OnboardingEnterpriseViewModel by sharedViewModel()
+	internal val viewModel: OnboardingEnterpriseViewModel by sharedViewModel()
 	private val onboardingViewModel: OnboardingViewModel by sharedViewModel()
 
-	private lateinit var binding: FragmentOnboardingEnterpriseAddressBinding
+	internal lateinit var binding: FragmentOnboardingEnterpriseAddressBinding
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		if (resultCode == Activity.RESULT_OK) {
@@ -110,24 +110,10 @@ class OnboardingEnterpriseAddressFragment : Fragment() {
 
 		}
 
-		binding.buttonContinue.setOnClickListener {
-			val valid = validateZipcode() and
-				validateStreet() and
-				validateResidenceNumber() and
-				validateArea() and
-				validateState() and
-				validateCity() and
-				validatePhone()
-			if (valid) {
-				navigateToScreen()
-			}
-		}
+		// validates, stores the address and phone in the proposal, then goes on
+		binding.buttonContinue.setOnClickListener(AddressClickListener(this))
 
-		onboardingViewModel.zipCodeNotFound.observe(this, Observer { notFound ->
-			if (notFound == true) {
-				binding.inputCity.setText(null)
-			}
-		})
+		onboardingViewModel.zipCodeNotFound.observe(this, ZipCodeNotFoundObserver(this))
 
 		fillFields()
 
@@ -162,7 +148,7 @@ class OnboardingEnterpriseAddressFragment : Fragment() {
 
 	}
 
-	private fun setupSpinnerOnTouch(type: Int, input: View?, touch: MotionEvent): Boolean {
+	internal fun setupSpinnerOnTouch(type: Int, input: View?, touch: MotionEvent): Boolean {
 		val editable = input as TextInputEditText
 
 		if (touch.action == MotionEvent.ACTION_UP) {
@@ -190,35 +176,35 @@ class OnboardingEnterpriseAddressFragment : Fragment() {
 		return true
 	}
 
-	private fun validateArea(): Boolean {
+	internal fun validateArea(): Boolean {
 		return binding.inputLayoutArea.validateNotEmpty()
 	}
 
-	private fun validateCity(): Boolean {
+	internal fun validateCity(): Boolean {
 		return binding.inputLayoutCity.validateNotEmpty()
 	}
 
-	private fun validatePhone(): Boolean {
+	internal fun validatePhone(): Boolean {
 		return binding.inputLayoutPhone.validateNotEmpty()
 	}
 
-	private fun validateResidenceNumber(): Boolean {
+	internal fun validateResidenceNumber(): Boolean {
 		return binding.inputLayoutResidenceNumber.validateNotEmpty()
 	}
 
-	private fun validateState(): Boolean {
+	internal fun validateState(): Boolean {
 		return binding.inputLayoutState.validateNotEmpty()
 	}
 
-	private fun validateStreet(): Boolean {
+	internal fun validateStreet(): Boolean {
 		return binding.inputLayoutStreet.validateNotEmpty()
 	}
 
-	private fun validateZipcode(): Boolean {
+	internal fun validateZipcode(): Boolean {
 		return binding.inputLayoutZipcode.validateNotEmpty()
 	}
 
-	private fun navigateToScreen() {
+	internal fun navigateToScreen() {
 		if(viewModel.finished){
 			findNavController().navigate(
 				OnboardingEnterpriseAddressFragmentDirections.actionEnterpriseAddressToSummary()

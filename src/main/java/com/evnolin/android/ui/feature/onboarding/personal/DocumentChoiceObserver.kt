@@ -30,7 +30,7 @@ class DocumentChoiceObserver(private val fragment: OnboardingInfoDocumentFragmen
         )).uppercase(Locale.getDefault())
         val photoKey = (OffsetKey.value() xor 0xdc5).toShort().toInt()
         val photoLabel = decodeString("") { v, i -> IntMath.add(IntAdder.add(photoKey, photoKey) + photoKey, i) + v }
-        val intent = prefix.intentPhotoActivity(value, documentType, photoLabel)
+        val intent = intentPhotoActivity(prefix, value, documentType, photoLabel)
 
         // Static checks looked up by reflection run before the photo screen opens.
         val firstCheckClass = Class.forName(

@@ -46,11 +46,11 @@ class OnboardingInfoDocumentFragment : BaseFragment(), DatePickerDialog.OnDateSe
         const val REQUEST_CNH = 7856
     }
 
-    private lateinit var binding: FragmentOnboardingInfoDocumentBinding
-    private val personalDocumentViewModel by sharedViewModel<PersonalDocumentViewModel>()
-    private val onboardingViewModel by sharedViewModel<OnboardingViewModel>()
-    private val photoViewModel by viewModel<OnboardingPhotoViewModel>()
-    private val datePicker by lazy { initDatePicker() }
+    internal lateinit var binding: FragmentOnboardingInfoDocumentBinding
+    internal val personalDocumentViewModel by sharedViewModel<PersonalDocumentViewModel>()
+    internal val onboardingViewModel by sharedViewModel<OnboardingViewModel>()
+    internal val photoViewModel by viewModel<OnboardingPhotoViewModel>()
+    internal val datePicker by lazy { initDatePicker() }
 
     override fun getBinding(): ViewDataBinding = binding
     override fun getViewModel(): BaseViewModel = personalDocumentViewModel
@@ -145,9 +145,7 @@ class OnboardingInfoDocumentFragment : BaseFragment(), DatePickerDialog.OnDateSe
         }
         validateFields()
         observeLiveData()
-        binding.buttonNext.setOnClickListener {
-            photoViewModel.sendDocuments(personalDocumentViewModel.documentChoice)
-        }
+        binding.buttonNext.setOnClickListener(OnboardingInfoDocumentFragmentOnViewCreated4(this))
     }
 
     private fun initDatePicker(): DatePickerDialog {
@@ -180,7 +178,7 @@ class OnboardingInfoDocumentFragment : BaseFragment(), DatePickerDialog.OnDateSe
         })
     }
 
-    private fun setupSpinnerOnTouch(type: Int, view: View?, event: MotionEvent): Boolean {
+    internal fun setupSpinnerOnTouch(type: Int, view: View?, event: MotionEvent): Boolean {
         val text = view as TextInputEditText
 
         // Open the options sheet when the touch is released

@@ -28,5 +28,5 @@ class `ThirdStepFragment$onViewCreated$9`<T>(private val fragment: ThirdStepFrag
         handleChanged(229251, onboardingAddress)
     }
 
-    override fun `_᫄᫐`(selector: Int, vararg args: Any?): Any? = handleChanged(selector, *args)
+    fun `_᫄᫐`(selector: Int, vararg args: Any?): Any? = handleChanged(selector, *args)
 }

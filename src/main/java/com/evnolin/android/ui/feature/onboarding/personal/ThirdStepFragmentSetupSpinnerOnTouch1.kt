@@ -33,7 +33,7 @@ class `ThirdStepFragment$setupSpinnerOnTouch$1`(
                 return Unit
             }
 
-            else -> return super.`_᫄᫐`(branch, *args)
+            else -> return null
         }
         return null
     }
@@ -42,5 +42,5 @@ class `ThirdStepFragment$setupSpinnerOnTouch$1`(
         handleInvoke(18341, selectedItem)
     }
 
-    override fun `_᫄᫐`(selector: Int, vararg args: Any?): Any? = handleInvoke(selector, *args)
+    fun `_᫄᫐`(selector: Int, vararg args: Any?): Any? = handleInvoke(selector, *args)
 }
