@@ -406,7 +406,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
             val card = cardOf(session(state), path("cardId"))
             if (card.status != "BLOCKED") throw ApiFailure(422, "not_blocked", "Este cartão não pode ser desbloqueado")
             checkCvc(card, str("cvc"))
-            card.status = "UNBLOCKED"
+            card.status = "NORMAL"
             null
         }
         route("POST cards/{cardId}/cvc/validation") { checkCvc(cardOf(session(state), path("cardId")), str("cvc")); null }

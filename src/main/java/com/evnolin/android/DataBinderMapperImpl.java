@@ -280,10 +280,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 41: return new com.evnolin.android.databinding.FragmentOnboardingCreatePasswordBindingImpl(component, view);
       case 42: return new com.evnolin.android.databinding.FragmentOnboardingDocumentChoiceBindingImpl(component, view);
       case 43: return new com.evnolin.android.databinding.FragmentOnboardingEnterpriseAccountInfoBindingImpl(component, view);
-      // (joins when it compiles) case 44: return new com.evnolin.android.databinding.FragmentOnboardingEnterpriseAddressBindingImpl(component, view);
+      case 44: return new com.evnolin.android.databinding.FragmentOnboardingEnterpriseAddressBindingImpl(component, view);
       case 45: return new com.evnolin.android.databinding.FragmentOnboardingEnterpriseDataBindingImpl(component, view);
       case 46: return new com.evnolin.android.databinding.FragmentOnboardingEnterpriseDocumentChoiceBindingImpl(component, view);
-      // (joins when it compiles) case 47: return new com.evnolin.android.databinding.FragmentOnboardingEnterpriseDocumentInfoBindingImpl(component, view);
+      case 47: return new com.evnolin.android.databinding.FragmentOnboardingEnterpriseDocumentInfoBindingImpl(component, view);
       case 48: return new com.evnolin.android.databinding.FragmentOnboardingEnterpriseEconomicActivityBindingImpl(component, view);
       case 49: return new com.evnolin.android.databinding.FragmentOnboardingEnterpriseMeiDocumentationBindingImpl(component, view);
       case 50: return new com.evnolin.android.databinding.FragmentOnboardingEnterpriseOwnerDataBindingImpl(component, view);

@@ -17,6 +17,8 @@ import com.evnolin.android.ui.feature.summary.SummaryViewModel
 import com.evnolin.android.ui.feature.onboarding.common.OnboardingPhotoViewModel
 import com.evnolin.android.ui.feature.onboarding.personal.PersonalDataViewModel
 import com.evnolin.android.ui.feature.onboarding.personal.PersonalDocumentViewModel
+import com.evnolin.android.ui.feature.onboarding.enterprise.EnterpriseDocumentViewModel
+import com.evnolin.android.ui.feature.onboarding.enterprise.OnboardingEnterpriseViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.ext.koin.viewModel
 import org.koin.dsl.module.module
@@ -40,4 +42,6 @@ val viewModelModule = module {
     viewModel { CvcNumberViewModel(get()) }
     viewModel { FirstAccessViewModel(get(), get()) }
     viewModel { ProposalApprovedViewModel() }
+    viewModel { OnboardingEnterpriseViewModel(get()) }
+    viewModel { EnterpriseDocumentViewModel(get()) }
 }

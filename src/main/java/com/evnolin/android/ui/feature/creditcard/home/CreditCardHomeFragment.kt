@@ -56,13 +56,13 @@ import java.lang.reflect.InvocationTargetException
 
 class CreditCardHomeFragment : Fragment() {
 
-    private val viewModel: CreditCardHomeViewModel by viewModel()
+    internal val viewModel: CreditCardHomeViewModel by viewModel()
 
-    private val cardHeader: CardHeaderView by viewProvider(R.id.credit_card_header)
-    private val invoiceHistoryView: InvoiceHistoryView by viewProvider(R.id.invoice_history_view)
-    private val accountInfoView: AccountInfoView by viewProvider(R.id.account_info_view)
-    private val blockStatus: CreditCardBlockStatusView by viewProvider(R.id.credit_card_block_status)
-    private val timeline: CreditCardTimelineView by viewProvider(R.id.credit_card_timeline)
+    internal val cardHeader: CardHeaderView by viewProvider(R.id.credit_card_header)
+    internal val invoiceHistoryView: InvoiceHistoryView by viewProvider(R.id.invoice_history_view)
+    internal val accountInfoView: AccountInfoView by viewProvider(R.id.account_info_view)
+    internal val blockStatus: CreditCardBlockStatusView by viewProvider(R.id.credit_card_block_status)
+    internal val timeline: CreditCardTimelineView by viewProvider(R.id.credit_card_timeline)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,7 +87,7 @@ class CreditCardHomeFragment : Fragment() {
         viewModel.onActivityResult(requestCode, resultCode)
     }
 
-    private fun blockOrUnblock() {
+    internal fun blockOrUnblock() {
         when (viewModel.cardInfo.value?.status) {
             StatusCard.NORMAL.name -> openBlockActionSheet()
             StatusCard.BLOCKED.name -> openUnblockDialogFragment()
@@ -96,23 +96,23 @@ class CreditCardHomeFragment : Fragment() {
     }
 
     private fun observeLiveData() {
-        viewModel.successCancelResId.observe(this, Observer { })
-        viewModel.cancelSelected.observe(this, Observer { })
-        viewModel.cardInvoiceSummary.observe(this, Observer { })
-        viewModel.validatedCvc.observe(this, Observer { })
-        viewModel.reissueSelected.observe(this, Observer { })
-        viewModel.dueDateSelected.observe(this, Observer { })
-        viewModel.myPasswordSelected.observe(this, Observer { })
-        viewModel.benefitsSelected.observe(this, Observer { })
-        viewModel.loadingSummary.observe(this, Observer { })
-        viewModel.accountInfo.observe(this, Observer { })
-        viewModel.cardInfo.observe(this, Observer { })
-        viewModel.cardStatus.observe(this, Observer { })
-        viewModel.loadingTransactions.observe(this, Observer { })
-        viewModel.lastTransactions.observe(this, Observer { })
-        viewModel.loadingInvoice.observe(this, Observer { })
-        viewModel.sendingBlockRequest.observe(this, Observer { })
-        viewModel.errorStringRes.observe(this, Observer { })
+        viewModel.successCancelResId.observe(this, CreditCardHomeFragmentObserveLiveData1(this))
+        viewModel.cancelSelected.observe(this, CreditCardHomeFragmentObserver2<Unit>(this))
+        viewModel.cardInvoiceSummary.observe(this, CreditCardHomeFragmentObserver3<Unit>(this))
+        viewModel.validatedCvc.observe(this, CreditCardHomeFragmentNavigateCvvObserver(this))
+        viewModel.reissueSelected.observe(this, CreditCardHomeFragmentObserver5<Unit>(this))
+        viewModel.dueDateSelected.observe(this, CreditCardHomeFragmentObserver6<Unit>(this))
+        viewModel.myPasswordSelected.observe(this, CreditCardHomeFragmentObserver4<Unit>(this))
+        viewModel.benefitsSelected.observe(this, CreditCardHomeFragmentBenefitsObserver(this))
+        viewModel.loadingSummary.observe(this, CreditCardHomeFragmentLoadingObserver(this))
+        viewModel.accountInfo.observe(this, CreditCardHomeFragmentObserveLiveData10(this))
+        viewModel.cardInfo.observe(this, CreditCardHomeFragmentObserveLiveData11(this))
+        viewModel.cardStatus.observe(this, CreditCardHomeFragmentObserveLiveData12(this))
+        viewModel.loadingTransactions.observe(this, CreditCardHomeFragmentObserveLiveData13(this))
+        viewModel.lastTransactions.observe(this, CreditCardHomeFragmentObserveLiveData14(this))
+        viewModel.loadingInvoice.observe(this, CreditCardHomeFragmentObserveLiveData15(this))
+        viewModel.sendingBlockRequest.observe(this, CreditCardHomeFragmentObserver16<Unit>(this))
+        viewModel.errorStringRes.observe(this, CreditCardHomeFragmentObserver17<Unit>(this))
     }
 
     private fun openBlockActionSheet() {
@@ -124,7 +124,7 @@ class CreditCardHomeFragment : Fragment() {
             }
     }
 
-    private fun openCancelActionSheet() {
+    internal fun openCancelActionSheet() {
         CancelCardActionSheetDialog(ActionSheetDialog.Builder(requireContext()))
             .showActionSheet({
                 viewModel.cardInfo.value?.let { info ->
@@ -142,7 +142,7 @@ class CreditCardHomeFragment : Fragment() {
                 }, requireFragmentManager())
     }
 
-    private fun navigateToDueDateActivity() {
+    internal fun navigateToDueDateActivity() {
         val intent = Intent(requireContext(), ChangeDateActivity::class.java)
         // Static methods resolved by name at runtime
         val conditionClass = Class.forName(run {
@@ -199,7 +199,7 @@ class CreditCardHomeFragment : Fragment() {
         startActivity(intent)
     }
 
-    private fun navigateToInvoiceDetails(invoiceUiModel: CardInvoiceSummary) {
+    internal fun navigateToInvoiceDetails(invoiceUiModel: CardInvoiceSummary) {
         requireContext().invoiceDetailsIntent(
             invoiceUiModel.invoiceDueDate.toEpochMillis()
         ).also {
@@ -234,7 +234,7 @@ class CreditCardHomeFragment : Fragment() {
         }
     }
 
-    private fun navigateBenefitsUrl(url: String?) {
+    internal fun navigateBenefitsUrl(url: String?) {
         url?.let {
             val builtUrl = getBenefitsUrl(url)
             CustomTabsIntent.Builder()
@@ -246,7 +246,7 @@ class CreditCardHomeFragment : Fragment() {
         }
     }
 
-    private fun navigateToActivityValidateCvv(shouldShowAsList: String) {
+    internal fun navigateToActivityValidateCvv(shouldShowAsList: String) {
         val intent = Intent(context, CvcNumberActivity::class.java)
         intent.putExtra(run {
             val shift = (___4.`_᫂`() xor 10363).toShort().toInt()
@@ -363,7 +363,7 @@ class CreditCardHomeFragment : Fragment() {
         startActivityForResult(intent, 8)
     }
 
-    private fun startReissuianceFlow(creditCardInfoModel: CreditCardInfo) {
+    internal fun startReissuianceFlow(creditCardInfoModel: CreditCardInfo) {
         if (StatusCard.BLOCKED.name == creditCardInfoModel.status) {
             navigateToFollowReissuedCard()
         } else {
@@ -383,7 +383,7 @@ class CreditCardHomeFragment : Fragment() {
         findNavController().navigate(action)
     }
 
-    private fun logEventBlockCard(eventName: String, cardInfo: CreditCardInfo, cardStatus: String? = null) {
+    internal fun logEventBlockCard(eventName: String, cardInfo: CreditCardInfo, cardStatus: String? = null) {
         Bundle().apply {
             val constantValue = _u1ad6u1ad4.`ࡧ`("", _u1ad5.`_᫄`(_u1adc.`_᫄`(), 14844).toShort(),
                 u866u1ad4.`_᫔`(_u1adc.`_᫄`(), 10688).toShort())
@@ -411,7 +411,7 @@ class CreditCardHomeFragment : Fragment() {
         }
     }
 
-    private fun startActivityCvv() {
+    internal fun startActivityCvv() {
         viewModel.cardInfo.value?.let { cardInfo ->
             Bundle().apply {
                 putString(_u1ada.`ࡱ`("", _u1ad5.`_᫄`(_u1ac6.`_᫄`(), -23404).toShort()), cardInfo.id)

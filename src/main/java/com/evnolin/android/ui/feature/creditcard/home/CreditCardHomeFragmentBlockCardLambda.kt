@@ -7,7 +7,7 @@ import keys.SaltSource
 internal class CreditCardHomeFragmentBlockCardLambda(
     val card: CreditCardInfo,
     val outer: CreditCardHomeFragmentBlockActionSheetListener
-) : (blockReason: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(blockReason: String) {
         val blockReasonAction = LabelDecoder.decode("", (SaltSource.get() xor 20305).toShort())
         outer.fragment.logEventBlockCard(blockReasonAction, card, blockReason)

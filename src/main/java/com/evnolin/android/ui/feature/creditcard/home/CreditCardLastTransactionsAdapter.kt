@@ -13,7 +13,7 @@ import org.threeten.bp.LocalDate
 /**
  * Adapter for card transactions, grouped under a header per date
  */
-class CreditCardLastTransactionsAdapter(transactions: Map<LocalDate, MutableList<CardTransaction>>)
+class CreditCardLastTransactionsAdapter(transactions: Map<LocalDate, List<CardTransaction>>)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val flatList: MutableList<ViewType> = mutableListOf()

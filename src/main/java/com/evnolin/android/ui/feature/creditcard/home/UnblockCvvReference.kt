@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 /** Bound reference to the fragment's CVV screen launcher. */
-internal class UnblockCvvReference(fragment: CreditCardHomeFragment) : FunctionReference(0, fragment), () -> Unit {
+internal class UnblockCvvReference(fragment: CreditCardHomeFragment) : FunctionReference(0, fragment), () -> Any? {
     override fun invoke() {
         (this.receiver as CreditCardHomeFragment).startActivityCvv()
     }

@@ -90,3 +90,4 @@ private const val DEFAULT_VALUE = ""
 private const val DOLLAR_VALUE_PREFIX = ""
 
 private const val CARD_APP_ICON = ""
+const val APP_ICON: String = ""

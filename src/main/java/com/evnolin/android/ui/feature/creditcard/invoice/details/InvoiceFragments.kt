@@ -10,7 +10,7 @@ import com.evnolin.android.core.creditcard.Invoice
 fun fragmentWith(invoice: Invoice): InvoiceFragment {
     return InvoiceFragment().apply {
         arguments = Bundle().apply {
-            putParcelable("RV]UNGH", invoice as Parcelable)
+            putParcelable("", invoice as Parcelable)
         }
     }
 }

@@ -1,3 +1,0 @@
-package com.evnolin.android.ui.feature.creditcard.home.viewholder
-
-const val APP_ICON: String = ""
