@@ -1,0 +1,126 @@
+package com.evnolin.android.ui.feature.onboarding.firstaccess
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager.widget.ViewPager
+import com.evnolin.android.R
+import com.evnolin.android.TestC6App
+import com.evnolin.android.idle
+import com.evnolin.android.sdk.auth.Authenticator
+import com.evnolin.android.sdk.auth.BankAccount
+import com.evnolin.android.sdk.auth.UserData
+import com.evnolin.android.sdk.storage.LocalStorage
+import com.evnolin.android.ui.feature.home.HomeActivity
+import com.evnolin.android.ui.feature.onboarding.OnboardingActivity
+import com.evnolin.android.waitUntil
+import com.evnolin.server.BankServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 15: welcome, account data, card choice, contract, customisation, the card PIN and its confirmation. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestC6App::class)
+class FirstAccessTest {
+
+    private val server = BankServer()
+    private val customer = server.state.customer("11144477735")!!
+
+    @Before
+    fun signIn() {
+        server.start()
+        server.state.sessions["first-session"] = customer
+        LocalStorage.token = "first-session"
+        customer.balance = 0
+        Authenticator.userData = UserData(customer.name, customer.document, "NATURAL")
+        Authenticator.userBankAccount = BankAccount(customer.branch, customer.account)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        Authenticator.clear()
+    }
+
+    private fun OnboardingActivity.host() = supportFragmentManager.findFragmentById(R.id.onboarding_nav_fragment) as NavHostFragment
+
+    private fun OnboardingActivity.screen(): Fragment = host().childFragmentManager.primaryNavigationFragment!!
+
+    private fun OnboardingActivity.destination() = host().navController.currentDestination?.id
+
+    private fun Fragment.view(id: Int): View = requireView().findViewById(id)
+
+    private fun Fragment.text(id: Int) = (view(id) as TextView).text.toString()
+
+    private fun Fragment.click(id: Int) { view(id).performClick(); idle() }
+
+    private fun Fragment.type(id: Int, text: String) { (view(id) as EditText).setText(text); idle() }
+
+    @Test
+    fun `first access from the welcome to the confirmed card password`() {
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        idle()
+        val welcome = activity.screen() as FirstAccessWelcomeHostFragment
+        (welcome.view(R.id.view_pager) as ViewPager).currentItem = 1
+        idle()
+        val info = welcome.childFragmentManager.fragments.filterIsInstance<FirstAccessAccountInfoFragment>().single()
+        assertEquals(listOf("999", "0001", "765432-1"), listOf(info.text(R.id.text_bank), info.text(R.id.text_branch), info.text(R.id.text_account)))
+        info.click(R.id.button_continue)
+
+        assertEquals(R.id.fragment_first_access_card_choice, activity.destination())
+        val choice = activity.screen()
+        waitUntil { (choice.view(R.id.view_pager) as ViewPager).adapter?.count == 2 }
+        val standard = choice.childFragmentManager.fragments.filterIsInstance<FirstAccessCardProductFragment>().first()
+        assertEquals(listOf("No annual fee", "Debit only"), listOf(standard.text(R.id.txt_annual_fee), standard.text(R.id.txt_functions)))
+        standard.click(R.id.button_continue)
+
+        assertEquals(R.id.fragment_card_contract, activity.destination())
+        val contract = activity.screen()
+        waitUntil { contract.text(R.id.reissue_value).isNotEmpty() }
+        assertEquals("R$ 25,00", contract.text(R.id.reissue_value))
+        assertFalse(contract.view(R.id.button_continue).isEnabled)
+        (contract.view(R.id.checkbox_read_term) as CheckBox).isChecked = true
+        contract.click(R.id.button_continue)
+
+        assertEquals(R.id.fragment_card_customization, activity.destination())
+        val customization = activity.screen()
+        assertEquals(View.INVISIBLE, customization.view(R.id.container_date_issue).visibility)
+        customization.click(R.id.button_continue)
+        assertEquals(R.id.fragment_card_customization, activity.destination())
+        customization.type(R.id.input_holder_name, "Joao Lima")
+        assertEquals("JOAO LIMA", customization.text(R.id.card_owner))
+        customization.click(R.id.button_continue)
+
+        assertEquals(R.id.fragment_onboarding_create_password, activity.destination())
+        val create = activity.screen()
+        create.type(R.id.input_password, "12a4")
+        assertEquals("The password must have four digits", (create.view(R.id.input_password) as EditText).error.toString())
+        assertFalse(create.view(R.id.button_next).isEnabled)
+        create.type(R.id.input_password, "2468")
+        create.click(R.id.button_next)
+
+        assertEquals(R.id.fragment_onboarding_confirm_password, activity.destination())
+        val confirm = activity.screen()
+        confirm.type(R.id.input_password, "2469")
+        confirm.click(R.id.button_next)
+        assertEquals("The passwords do not match", (confirm.view(R.id.input_password) as EditText).error.toString())
+
+        confirm.type(R.id.input_password, "2468")
+        confirm.click(R.id.button_next)
+        waitUntil { activity.isFinishing }
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals("2468", customer.cards.last().pin)
+        assertEquals(1, customer.dueDay)
+    }
+}
