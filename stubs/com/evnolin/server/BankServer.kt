@@ -221,7 +221,8 @@ class BankServer(val state: BankState = BankState.seeded()) {
             val target = if (internal) account(str("creditBranch"), str("creditAccount"))
                 ?: throw ApiFailure(404, "account_not_found", "Conta não encontrada") else null
             if (target === customer) throw ApiFailure(422, "same_account", "Não é possível transferir para a própria conta")
-            val date = str("date").takeIf { it.isNotEmpty() }?.let(LocalDate::parse) ?: today()
+            // A date not after today (a device clock behind the bank's) means now.
+            val date = str("date").takeIf { it.isNotEmpty() }?.let(LocalDate::parse)?.takeIf { it.isAfter(today()) } ?: today()
             val time = now().toLocalTime()
             val businessDay = date.dayOfWeek != DayOfWeek.SATURDAY && date.dayOfWeek != DayOfWeek.SUNDAY
             if (!internal && date == today() && (!businessDay || time < TED_OPENS || time > TED_CLOSES)) {

@@ -254,7 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 15: return new com.evnolin.android.databinding.ActivitySignUpPersonalAccountBindingImpl(component, view);
       case 16: return new com.evnolin.android.databinding.ActivityTimelineCardBindingImpl(component, view);
       case 17: return new com.evnolin.android.checkingaccount.databinding.CheckingAccountFragmentFilterPurposeBindingImpl(component, view);
-      // (joins when it compiles) case 18: return new com.evnolin.android.checkingaccount.databinding.CheckingAccountFragmentTransferBankBindingImpl(component, view);
+      case 18: return new com.evnolin.android.checkingaccount.databinding.CheckingAccountFragmentTransferBankBindingImpl(component, view);
       case 19: return new com.evnolin.android.common.databinding.CommonAndroidFragmentTimeBindingImpl(component, view);
       case 20: return new com.evnolin.android.common.databinding.CommonAndroidItemviewFilterableBindingImpl(component, view);
       case 21: return new com.evnolin.android.common.databinding.CommonAndroidViewEmptySearchLegacyBindingImpl(component, view);

@@ -118,7 +118,7 @@ class CreditCardHomeFragment : Fragment() {
     private fun openBlockActionSheet() {
         BlockCreditCardActionSheetDialog(ActionSheetDialog.Builder(requireContext()))
             .showActionSheet(requireFragmentManager(), {
-                startActivityCvv()
+                BlockCardAction(this)()
             }) {
 
             }
@@ -128,7 +128,7 @@ class CreditCardHomeFragment : Fragment() {
         CancelCardActionSheetDialog(ActionSheetDialog.Builder(requireContext()))
             .showActionSheet({
                 viewModel.cardInfo.value?.let { info ->
-                    viewModel.unblockCard(info.id)
+                    viewModel.cancelServices()
                 }
             }, requireFragmentManager())
     }
@@ -137,7 +137,7 @@ class CreditCardHomeFragment : Fragment() {
         FirstUnblockCreditCardActionSheetDialog(ActionSheetDialog.Builder(requireContext()))
                 .showActionSheet({
                     viewModel.cardInfo.value?.let { info ->
-                        viewModel.unblockCard(info.id)
+                        startActivityCvv()
                     }
                 }, requireFragmentManager())
     }
