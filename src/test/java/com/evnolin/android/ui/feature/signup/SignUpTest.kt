@@ -1,0 +1,74 @@
+package com.evnolin.android.ui.feature.signup
+
+import android.widget.EditText
+import androidx.navigation.findNavController
+import com.evnolin.android.R
+import com.evnolin.android.TestC6App
+import com.evnolin.android.click
+import com.evnolin.android.idle
+import com.evnolin.android.waitUntil
+import com.evnolin.server.BankServer
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.standalone.StandAloneContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 7: the sign-up wizard to its success screen; a wrong SMS code is refused, the right one creates the customer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestC6App::class)
+class SignUpTest {
+
+    private val server = BankServer().start()
+
+    @After
+    fun stop() {
+        StandAloneContext.stopKoin()
+        server.stop()
+    }
+
+    @Test
+    fun `signs up with the SMS code after refusing a wrong one`() {
+        val activity = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
+        val nav = activity.findNavController(R.id.sign_up_nav_fragment)
+        fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text).also { idle() }
+
+        type(R.id.input_cpf, "39053344705")
+        type(R.id.input_nickname, "Ana")
+        activity.click(R.id.button_next)
+        assertEquals(R.id.fragment_sign_up_contact, nav.currentDestination?.id)
+
+        type(R.id.input_email, "ana@example.com")
+        type(R.id.input_phone, "11955554444")
+        type(R.id.input_verification_phone, "11955554443")
+        activity.click(R.id.button_next)
+        assertEquals(R.id.fragment_sign_up_contact, nav.currentDestination?.id)
+        assertEquals(activity.getString(R.string.error_invalid_verification_phone),
+            activity.findViewById<TextInputLayout>(R.id.hint_verification_phone).error)
+        type(R.id.input_verification_phone, "11955554444")
+        activity.click(R.id.button_next)
+        assertEquals(R.id.fragment_create_password, nav.currentDestination?.id)
+
+        type(R.id.input_password, "246813")
+        activity.click(R.id.button_next)
+        type(R.id.input_password, "246813")
+        activity.click(R.id.button_next)
+        waitUntil { nav.currentDestination?.id == R.id.fragment_send_sms }
+
+        val code = server.smsCode("11955554444")!!
+        type(R.id.input_sms_code, if (code == "000000") "111111" else "000000")
+        activity.click(R.id.button_confirm)
+        waitUntil { activity.viewModel.error.value == "invalid_code" }
+        assertNull(server.state.customer("39053344705"))
+
+        type(R.id.input_sms_code, code)
+        activity.click(R.id.button_confirm)
+        waitUntil { nav.currentDestination?.id == R.id.fragment_sign_up_success }
+        assertEquals("Ana", server.state.customer("39053344705")!!.name)
+    }
+}
