@@ -528,19 +528,20 @@ class BankServer(val state: BankState = BankState.seeded()) {
             chatAnswers["${path("flow")}.${path("key")}"] = gson.fromJson(body, Map::class.java)
             null
         }
+        // before {clientType}: routes match in order
+        route("POST onboarding/proposals/enterprise") {
+            val data = gson.fromJson(body, Map::class.java).mapKeys { it.key as String }
+            val cnpj = (data["cnpj"] as? String).orEmpty().filter(Char::isDigit)
+            val status = if (cnpj.length == 14 && (data["coParticipants"] as? List<*>).orEmpty().isNotEmpty()) "APPROVED" else "REFUSED"
+            val proposal = Proposal(nextId("prod-"), "enterprise", data, status).also { proposals[it.id] = it }
+            mapOf("productId" to proposal.id, "status" to status)
+        }
         route("POST onboarding/proposals/{clientType}") {
             val data = gson.fromJson(body, Map::class.java).mapKeys { it.key as String }
             val birthday = runCatching { LocalDate.parse(data["birthday"] as String) }.getOrNull()
             val adult = birthday != null && ChronoUnit.YEARS.between(birthday, today()) >= 18
             val status = if (adult && cents(data["averageIncome"] as? String) > 0) "APPROVED" else "REFUSED"
             val proposal = Proposal(nextId("prod-"), path("clientType"), data, status).also { proposals[it.id] = it }
-            mapOf("productId" to proposal.id, "status" to status)
-        }
-        route("POST onboarding/proposals/enterprise") {
-            val data = gson.fromJson(body, Map::class.java).mapKeys { it.key as String }
-            val cnpj = (data["cnpj"] as? String).orEmpty().filter(Char::isDigit)
-            val status = if (cnpj.length == 14 && (data["coParticipants"] as? List<*>).orEmpty().isNotEmpty()) "APPROVED" else "REFUSED"
-            val proposal = Proposal(nextId("prod-"), "enterprise", data, status).also { proposals[it.id] = it }
             mapOf("productId" to proposal.id, "status" to status)
         }
         route("POST onboarding/products/{productId}/term") {

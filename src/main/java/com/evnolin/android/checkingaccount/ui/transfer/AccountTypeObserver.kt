@@ -9,6 +9,6 @@ internal class AccountTypeObserver(private val fragment: TransferTedDataFragment
         val hasBranch = accountType.name != ""
         fragment.layoutBranch.setVisibilityFromBoolean(hasBranch)
         fragment.validateNextButton()
-        fragment.accountType.text = accountType.label
+        fragment.accountType.setText(accountType.label)
     }
 }

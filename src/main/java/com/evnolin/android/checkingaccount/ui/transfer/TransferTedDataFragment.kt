@@ -40,20 +40,20 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TransferTedDataFragment : Fragment() {
 
-    private val inputTransferAccount: AppCompatEditText by viewProvider(R.id.input_transfer_account)
-    private val inputTransferBranch: AppCompatEditText by viewProvider(R.id.input_transfer_branch)
-    private val layoutBranch: TextInputLayout by viewProvider(R.id.layout_input_transfer_branch)
+    internal val inputTransferAccount: AppCompatEditText by viewProvider(R.id.input_transfer_account)
+    internal val inputTransferBranch: AppCompatEditText by viewProvider(R.id.input_transfer_branch)
+    internal val layoutBranch: TextInputLayout by viewProvider(R.id.layout_input_transfer_branch)
     private val layoutAccount: TextInputLayout by viewProvider(R.id.layout_input_transfer_account)
-    private val inputTransferBeneficiary: AppCompatEditText by viewProvider(R.id.ted_name)
+    internal val inputTransferBeneficiary: AppCompatEditText by viewProvider(R.id.ted_name)
     private val layoutBeneficiary: TextInputLayout by viewProvider(R.id.layout_ted_name)
-    private val accountType: AppCompatEditText by viewProvider(R.id.account_type_text)
+    internal val accountType: AppCompatEditText by viewProvider(R.id.account_type_text)
     private val bankName: AppCompatEditText by viewProvider(R.id.bank_text)
-    private val taxIdentifier: AppCompatEditText by viewProvider(R.id.tax_identifier)
+    internal val taxIdentifier: AppCompatEditText by viewProvider(R.id.tax_identifier)
     private val layoutTaxIdentifier: TextInputLayout by viewProvider(R.id.layout_tax_identifier)
-    private val buttonNext: AppCompatButton by viewProvider(R.id.button_next)
-    private val args: TransferTedDataFragmentArgs by navArgs()
-    private val navController: NavController by navProvider()
-    private val viewModel: TransferTedDataViewModel by viewModel()
+    internal val buttonNext: AppCompatButton by viewProvider(R.id.button_next)
+    internal val args: TransferTedDataFragmentArgs by navArgs()
+    internal val navController: NavController by navProvider()
+    internal val viewModel: TransferTedDataViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.checking_account_fragment_ted_transfer, container, false)
@@ -143,7 +143,7 @@ class TransferTedDataFragment : Fragment() {
         inputTransferBeneficiary.onBlur { validateNextButton() }
     }
 
-    private fun showAccountTypesDialog() {
+    internal fun showAccountTypesDialog() {
         val dialog = SpinnerActionSheetDialog().apply {
             setType(6)
             setFilterable(false)
@@ -158,11 +158,11 @@ class TransferTedDataFragment : Fragment() {
         dialog.show(requireFragmentManager(), null)
     }
 
-    private fun isTransferBranchValid(): Boolean {
+    internal fun isTransferBranchValid(): Boolean {
         return if (layoutBranch.visibility == View.VISIBLE) inputTransferBranch.checkNotEmpty() else true
     }
 
-    private fun getBranchValue(): String {
+    internal fun getBranchValue(): String {
 
         // Decodes the string literal compared below
         val key = (_u1adc.`_᫄`() xor 0x3e8b).toShort()
@@ -184,7 +184,7 @@ class TransferTedDataFragment : Fragment() {
         }
     }
 
-    private fun validateNextButton() {
+    internal fun validateNextButton() {
 
         validateAll(
                 { enabled -> viewModel.validateAccountButton.value = enabled},
@@ -196,11 +196,11 @@ class TransferTedDataFragment : Fragment() {
         )
     }
 
-    private fun validateAccount() = layoutAccount.validateNotEmpty()
+    internal fun validateAccount() = layoutAccount.validateNotEmpty()
 
-    private fun validateBeneficiary() = layoutBeneficiary.validateFullName()
+    internal fun validateBeneficiary() = layoutBeneficiary.validateFullName()
 
-    private fun validateBranch(): Boolean {
+    internal fun validateBranch(): Boolean {
         // Decodes the string literal compared below
         val key = u866u1ad4.`_᫔`(u866.`_᫄`(), 31065).toShort()
         val decoded = IntArray("".length)
@@ -215,5 +215,5 @@ class TransferTedDataFragment : Fragment() {
         return if (viewModel.selectedAccountType.value?.name == String(decoded, 0, length)) true else layoutBranch.validateNotEmpty()
     }
 
-    private fun validateTaxIdentifier() = layoutTaxIdentifier.validateValidCpfCnpj()
+    internal fun validateTaxIdentifier() = layoutTaxIdentifier.validateValidCpfCnpj()
 }

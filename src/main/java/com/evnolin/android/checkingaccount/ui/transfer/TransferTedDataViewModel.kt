@@ -16,6 +16,8 @@ class TransferTedDataViewModel(private val context: Context) : ViewModel() {
     val selectedAccountType = MutableLiveData<TransferAccountType>()
     val accountTypes = MutableLiveData<List<TransferAccountType>>()
     val validateAccountButton = MutableLiveData<Boolean>()
+    val account = MutableLiveData<String>()
+    val branch = MutableLiveData<String>()
     val enableButtonContinue: LiveData<Boolean> = validateAccountButton
 
     private var request: TransferV2? = null

@@ -7,7 +7,6 @@ import com.evnolin.android.R
 import com.evnolin.android.investments.ui.InvestmentWalletBoxFragment
 import com.evnolin.android.statement.ui.LastTransactionsFragment
 import com.evnolin.android.ui.feature.creditcard.info.CreditCardInfoFragment
-import com.evnolin.android.ui.feature.creditcard.invoice.CreditCardInvoicesHomeFragment
 import com.evnolin.android.ui.feature.creditcard.mycards.MyCardsFragment
 import com.evnolin.android.ui.feature.creditcard.timeline.lasttransactions.LastTransactionsFragment as CardLastTransactionsFragment
 import com.evnolin.android.ui.feature.invitation.MyInvitesFragment
@@ -28,7 +27,6 @@ class HomeCardsFragment : Fragment(R.layout.fragment_home_cards) {
         R.id.home_last_transactions to LastTransactionsFragment(),
         R.id.home_my_cards to MyCardsFragment(),
         R.id.home_card_info to CreditCardInfoFragment(),
-        R.id.home_card_invoices to CreditCardInvoicesHomeFragment(),
         R.id.home_card_last_transactions to CardLastTransactionsFragment(),
         R.id.home_investments to InvestmentWalletBoxFragment(),
         R.id.home_invites to MyInvitesFragment()

@@ -143,7 +143,7 @@ class OnboardingPersonalSummaryFragment : BaseFragment() {
 
         _binding.textProfession.text = proposal.occupationName
         _binding.textMonthlyIncome.text = proposal.averageIncome.formatMoney()
-        _binding.textHeritage.text = proposal.netWorth.formatMoney()
+        _binding.textHeritage.text = proposal.heritage.formatMoney()
 
         // Hard-coded
         _binding.textPoliticallyExposedPerson.text = getString(R.string.common_android_text_no)
