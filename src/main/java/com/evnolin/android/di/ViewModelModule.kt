@@ -4,6 +4,7 @@ import com.evnolin.android.fraud.sms.SmsViewModel
 import com.evnolin.android.ui.feature.creditcard.unblock.CvcNumberViewModel
 import com.evnolin.android.ui.feature.balance.BalanceViewModel
 import com.evnolin.android.ui.feature.creditcard.CreditCardViewModel
+import com.evnolin.android.ui.feature.creditcard.home.CreditCardHomeViewModel
 import com.evnolin.android.ui.feature.biometric.RegisterBiometricViewModel
 import com.evnolin.android.ui.feature.forgotpassword.ForgotPasswordViewModel
 import com.evnolin.android.ui.feature.invitation.InvitationViewModel
@@ -39,6 +40,7 @@ val viewModelModule = module {
     viewModel { PersonalDocumentViewModel() }
     viewModel { OnboardingPhotoViewModel(get()) }
     viewModel { CreditCardViewModel(get()) }
+    viewModel { CreditCardHomeViewModel(get(), get()) }
     viewModel { CvcNumberViewModel(get()) }
     viewModel { FirstAccessViewModel(get(), get()) }
     viewModel { ProposalApprovedViewModel() }
