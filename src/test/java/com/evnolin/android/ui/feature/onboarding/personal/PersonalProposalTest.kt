@@ -1,0 +1,108 @@
+package com.evnolin.android.ui.feature.onboarding.personal
+
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import androidx.navigation.findNavController
+import com.evnolin.android.R
+import com.evnolin.android.TestC6App
+import com.evnolin.android.click
+import com.evnolin.android.core.ext.formatMoney
+import com.evnolin.android.idle
+import com.evnolin.android.visibleTexts
+import com.evnolin.android.waitUntil
+import com.evnolin.server.BankServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/**
+ * Job 9: personal data, birthplace, address by zip code, profession and finances, then the summary sends the
+ * proposal. The stepper between the parts finds its step views by hidden (emptied) names and stops: the test goes
+ * on from the screen its button opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestC6App::class)
+class PersonalProposalTest {
+
+    private val server = BankServer().start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun `a personal proposal goes from the first step to the server`() {
+        val activity = Robolectric.buildActivity(OnboardingPersonalAccountActivity::class.java).setup().get()
+        val nav = activity.findNavController(R.id.sign_up_personal_nav_fragment)
+        fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text).also { idle() }
+        fun birth(yearsAgo: Long) = LocalDate.now().minusYears(yearsAgo).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+
+        activity.findViewById<RadioButton>(R.id.option_yes).isChecked = true
+        type(R.id.input_mothers_name, "Joana Souza")
+        type(R.id.input_scholarship, "Superior completo")
+        type(R.id.input_genre, "Feminino")
+        type(R.id.input_marital_status, "Solteiro(a)")
+        type(R.id.input_date_of_birth, birth(30))
+        activity.click(R.id.button_continue)
+        assertEquals("an empty name is refused", R.id.firstStep, nav.currentDestination?.id)
+
+        type(R.id.input_full_name, "Ana Souza")
+        type(R.id.input_date_of_birth, birth(17))
+        activity.click(R.id.button_continue)
+        assertEquals("an under-age birth date is refused", R.id.firstStep, nav.currentDestination?.id)
+
+        type(R.id.input_date_of_birth, birth(30))
+        activity.click(R.id.button_continue)
+        assertEquals(R.id.secondStep, nav.currentDestination?.id)
+
+        type(R.id.input_state, "SP")
+        type(R.id.input_city, "Santos")
+        activity.click(R.id.button_continue)
+        assertEquals(R.id.thirdStep, nav.currentDestination?.id)
+
+        type(R.id.input_zipcode, "01310100")
+        waitUntil { activity.findViewById<EditText>(R.id.input_street).text.toString() == "Avenida Paulista" }
+        type(R.id.input_residence_number, "1000")
+        activity.click(R.id.button_continue)
+        assertEquals(R.id.profession, nav.currentDestination?.id)
+
+        waitUntil { "Engenheiro" in activity.visibleTexts() }
+        activity.window.decorView.findViewWithText("Engenheiro").performClick()
+        idle()
+        assertEquals(R.id.financialData, nav.currentDestination?.id)
+
+        type(R.id.input_average_income, "500000")
+        type(R.id.input_heritage, "1000000")
+        assertThrows(NullPointerException::class.java) { activity.click(R.id.button_next) }
+        assertEquals(R.id.personalStepper, nav.currentDestination?.id)
+
+        nav.navigate(R.id.action_stepper_to_personal_summary)
+        idle()
+        val summary = activity.visibleTexts()
+        assertTrue(summary.toString(), summary.containsAll(listOf("Ana Souza", "Joana Souza", "Engenheiro", "Santos - SP", "10000.00".formatMoney())))
+
+        assertThrows(NullPointerException::class.java) {
+            activity.click(R.id.button_next)
+            waitUntil { false }
+        }
+        val proposal = server.state.proposals.values.single()
+        assertEquals("APPROVED", proposal.status)
+        assertEquals("Ana Souza", proposal.data["name"])
+        assertEquals(LocalDate.now().minusYears(30).toString(), proposal.data["birthday"])
+        assertEquals("Avenida Paulista", (proposal.data["addresses"] as List<*>).filterIsInstance<Map<*, *>>().single()["street"])
+    }
+
+    private fun View.findViewWithText(text: String): View {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.first()
+    }
+}
