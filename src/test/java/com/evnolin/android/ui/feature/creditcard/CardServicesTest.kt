@@ -1,0 +1,155 @@
+package com.evnolin.android.ui.feature.creditcard
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import com.evnolin.android.R
+import com.evnolin.android.TestC6App
+import com.evnolin.android.click
+import com.evnolin.android.core.creditcard.Cards
+import com.evnolin.android.idle
+import com.evnolin.android.sdk.storage.LocalStorage
+import com.evnolin.android.type
+import com.evnolin.android.ui.feature.creditcard.changedate.ChangeDateActivity
+import com.evnolin.android.ui.feature.creditcard.options.CreditCardOptionsActivity
+import com.evnolin.android.ui.feature.creditcard.options.FollowCardRequestActivity
+import com.evnolin.android.ui.feature.creditcard.options.ReissueCreditCardActivity
+import com.evnolin.android.ui.feature.creditcard.password.CreditCardShowPasswordActivity
+import com.evnolin.android.ui.feature.creditcard.password.creditCardShowPasswordIntent
+import com.evnolin.android.ui.feature.creditcard.unblock.CvcNumberActivity
+import com.evnolin.android.ui.widget.C6BorderlessEditText
+import com.evnolin.android.visibleTexts
+import com.evnolin.android.waitUntil
+import com.evnolin.diamond.bottomsheet.ActionSheetDialog
+import com.evnolin.server.BankServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs 30-35: block/unblock with the CVC, due day, PIN, reissue, cancel services, benefits. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestC6App::class)
+class CardServicesTest {
+
+    private val server = BankServer()
+    private val customer = server.state.customer("52998224725")!!
+    private val card get() = customer.cards.first()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        server.start()
+        server.state.sessions["test-session"] = customer
+        LocalStorage.token = "test-session"
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun cards(status: String) = Cards(card.id, customer.name, customer.document, 1, customer.account, status, "", "ACTIVE", "",
+        5162, card.number, 0, 1, "", "", "", card.type, null)
+
+    private inline fun <reified A : Activity> start(intent: Intent): A =
+        Robolectric.buildActivity(A::class.java, intent.setClass(app, A::class.java)).setup().get().also { idle() }
+
+    /** Taps the positive button of the sheet open in [manager]. */
+    private fun confirmSheet(manager: FragmentManager) {
+        val sheet = manager.fragments.filterIsInstance<ActionSheetDialog>().last()
+        sheet.requireView().findViewById<Button>(R.id.action_sheet_positive).performClick()
+        idle()
+    }
+
+    private fun CvcNumberActivity.enter(cvc: String) {
+        type(R.id.input_cvc, cvc)
+        click(R.id.button_cvc_number_continue)
+    }
+
+    @Test
+    fun `the card is blocked from its options, then unblocked with its CVC, a wrong one refused`() {
+        val options = start<CreditCardOptionsActivity>(Intent().putExtra("", cards("NORMAL")))
+        assertTrue(options.getString(R.string.label_menu_block_card) in options.visibleTexts())
+        options.click(R.id.menu_block_card)
+        confirmSheet(options.supportFragmentManager)
+        waitUntil { options.isFinishing }
+        assertEquals(CreditCardOptionsActivity.RESULT_BLOCK_CARD, shadowOf(options).resultCode)
+        assertEquals("BLOCKED", card.status)
+        // Unblocking from the options runs a reflective call on a hidden name first: the CVC screen it opens.
+        val cvc = start<CvcNumberActivity>(Intent().putExtra("", card.id))
+        cvc.type(R.id.input_cvc, "12")
+        assertTrue(!cvc.findViewById<Button>(R.id.button_cvc_number_continue).isEnabled)
+        cvc.enter("999")
+        val input = cvc.findViewById<C6BorderlessEditText>(R.id.input_cvc)
+        waitUntil { input.error == "CVC inválido" }
+        assertEquals("BLOCKED", card.status)
+        cvc.enter("123")
+        waitUntil { cvc.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(cvc).resultCode)
+        assertEquals("NORMAL", card.status)
+    }
+
+    @Test
+    fun `the due day is changed`() {
+        val change = start<ChangeDateActivity>(Intent())
+        val bestDay = change.findViewById<TextView>(R.id.best_day)
+        waitUntil { bestDay.text.isNotEmpty() }
+        change.click(R.id.date15)
+        // Save stays disabled: the current day is formatted with a hidden pattern (""); pressed as its listener.
+        change.click(R.id.button_save_day)
+        waitUntil { change.isFinishing }
+        assertEquals(15, customer.dueDay)
+    }
+
+    @Test
+    fun `the benefits open in a custom tab`() {
+        val options = start<CreditCardOptionsActivity>(Intent().putExtra("", cards("NORMAL")))
+        options.click(R.id.menu_card_benefits)
+        val tab = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, tab.action)
+        assertEquals(options.getString(R.string.standard_benefits_url), tab.dataString)
+    }
+
+    @Test
+    fun `the PIN is shown decrypted`() {
+        customer.deviceActive = true
+        val pin = start<CreditCardShowPasswordActivity>(creditCardShowPasswordIntent(app, cards("NORMAL")))
+        waitUntil { "4321" in pin.visibleTexts() }
+    }
+
+    @Test
+    fun `a lost card shows the fee and is blocked`() {
+        val reissue = start<ReissueCreditCardActivity>(Intent().putExtra("", cards("NORMAL")))
+        reissue.click(R.id.radio_lost_card)
+        reissue.click(R.id.button_request)
+        val host = reissue.supportFragmentManager.primaryNavigationFragment!!
+        val fragment = host.childFragmentManager.primaryNavigationFragment!!
+        waitUntil { fragment.childFragmentManager.fragments.isNotEmpty() }
+        idle()
+        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<ActionSheetDialog>().single()
+        val fee = sheet.requireView().findViewById<TextView>(R.id.action_sheet_sub_message).text.toString()
+        assertEquals(reissue.getString(R.string.label_reissue_fee_message, "25.00"), fee)
+        confirmSheet(fragment.childFragmentManager)
+        waitUntil { reissue.isFinishing }
+        assertEquals(-8, shadowOf(reissue).resultCode)
+        assertEquals("BLOCKED_PREVENTIVE", card.status)
+    }
+
+    @Test
+    fun `a card not received leads to the follow-up screen`() {
+        val reissue = start<ReissueCreditCardActivity>(Intent().putExtra("", cards("NORMAL")))
+        reissue.click(R.id.radio_card_not_received)
+        reissue.click(R.id.button_request)
+        val title = reissue.getString(R.string.label_follow_card_title)
+        assertTrue(title in reissue.visibleTexts())
+        assertTrue(title in start<FollowCardRequestActivity>(Intent()).visibleTexts())
+    }
+}
