@@ -39,6 +39,7 @@ class HomeActivityTest {
         LocalStorage.token = "home-session"
         Authenticator.userData = UserData(customer.name, customer.document, "NATURAL")
         Authenticator.userBankAccount = BankAccount(customer.branch, customer.account)
+        Authenticator.creditCardUserId = customer.document
     }
 
     @After

@@ -1,0 +1,133 @@
+package com.evnolin.android.ui.feature.creditcard
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.evnolin.android.R
+import com.evnolin.android.TestC6App
+import com.evnolin.android.core.creditcard.Invoice
+import com.evnolin.android.core.ext.toEpochMillis
+import com.evnolin.android.idle
+import com.evnolin.android.sdk.auth.Authenticator
+import com.evnolin.android.sdk.auth.BankAccount
+import com.evnolin.android.sdk.auth.UserData
+import com.evnolin.android.sdk.storage.LocalStorage
+import com.evnolin.android.ui.feature.creditcard.invoice.details.InvoiceDetailsActivity
+import com.evnolin.android.ui.feature.creditcard.invoice.details.InvoiceFragment
+import com.evnolin.android.ui.feature.creditcard.invoice.details.invoiceDetailsIntent
+import com.evnolin.android.ui.feature.creditcard.timeline.CreditCardTimeLineAdapter
+import com.evnolin.android.ui.feature.creditcard.timeline.CreditCardTimelineActivity
+import com.evnolin.android.ui.feature.home.HomeActivity
+import com.evnolin.android.ui.feature.payment.PaymentActivity
+import com.evnolin.android.ui.feature.payment.payInvoiceIntent
+import com.evnolin.android.visibleTexts
+import com.evnolin.android.waitUntil
+import com.evnolin.server.BankServer
+import com.evnolin.server.Purchase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.threeten.bp.LocalDate
+
+/** Jobs 25-29: my cards, the card limits, the timeline, the invoices and paying one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestC6App::class)
+class CardsTest {
+
+    private val server = BankServer()
+    private val customer = server.state.customer("52998224725")!!
+
+    @Before
+    fun signIn() {
+        server.start()
+        server.state.sessions["cards-session"] = customer
+        LocalStorage.token = "cards-session"
+        Authenticator.userData = UserData(customer.name, customer.document, "NATURAL")
+        Authenticator.userBankAccount = BankAccount(customer.branch, customer.account)
+        Authenticator.creditCardUserId = customer.document
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        Authenticator.clear()
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun `my cards are listed from the bank and the limits, due day and best day shown`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val cards = home.findViewById<ViewGroup>(R.id.home_my_cards)
+        waitUntil { "5162 **** **** 4821" in cards.texts() }
+        val info = home.findViewById<ViewGroup>(R.id.home_card_info)
+        waitUntil { info.findViewById<TextView>(R.id.text_due_date).text.isNotEmpty() }
+        assertEquals("Todo dia ${customer.dueDay}", info.findViewById<TextView>(R.id.text_due_date).text.toString())
+        assertTrue(info.findViewById<TextView>(R.id.total_amount).text.contains("8.000,00"))
+        assertTrue(info.findViewById<TextView>(R.id.text_best_date).text.startsWith("Todo dia "))
+    }
+
+    @Test
+    fun `the timeline pages through more than one page`() {
+        repeat(60) { customer.cardPurchases += Purchase(100L + it, java.time.LocalDate.now().minusDays(50L + it), "Compra $it", 10_00) }
+        val timeline = Robolectric.buildActivity(CreditCardTimelineActivity::class.java).setup().get()
+        val list = timeline.findViewById<RecyclerView>(R.id.transactions_list)
+        val adapter = list.adapter as CreditCardTimeLineAdapter
+        waitUntil { adapter.realListSize() == 50 }
+        list.scrollToPosition(adapter.itemCount - 1)
+        waitUntil { list.layout(0, 0, 1000, 2000); adapter.realListSize() == 64 }
+    }
+
+    private fun invoiceDetails(): InvoiceDetailsActivity {
+        val due = LocalDate.now().minusDays(40).let { if (it.dayOfMonth < customer.dueDay - 7) it.withDayOfMonth(customer.dueDay) else it.plusMonths(1).withDayOfMonth(customer.dueDay) }
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(InvoiceDetailsActivity::class.java, context.invoiceDetailsIntent(due.toEpochMillis())).setup().get()
+        waitUntil { activity.findViewById<ViewPager>(R.id.view_pager).adapter != null }
+        return activity
+    }
+
+    private fun InvoiceFragment.model() =
+        InvoiceFragment::class.java.getDeclaredField("cardViewModel\$delegate").run { isAccessible = true; (get(this@model) as Lazy<*>).value } as CreditCardViewModel
+
+    @Test
+    fun `invoice details list their transactions`() {
+        val activity = invoiceDetails()
+        waitUntil { activity.findViewById<RecyclerView>(R.id.transactions)?.adapter != null }
+        val list = activity.findViewById<RecyclerView>(R.id.transactions)
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<InvoiceFragment>().first()
+        val entries = fragment.model().invoice.value!!.transactions.map { it.title }
+        val adapter = list.adapter!!
+        val texts = (0 until adapter.itemCount).flatMap { i ->
+            adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView.texts()
+        }
+        assertTrue(entries.isNotEmpty() && texts.containsAll(entries))
+    }
+
+    @Test
+    fun `an invoice with no barcode is warned and an open one opens the payment with its barcode`() {
+        val activity = invoiceDetails()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<InvoiceFragment>().first()
+        waitUntil { activity.findViewById<View>(R.id.pay_invoice_container).visibility == View.VISIBLE }
+        val model = fragment.model()
+        val invoice: Invoice = model.invoice.value!!
+        model.invoice.value = invoice.copy(barcode = "")
+        activity.findViewById<View>(R.id.button_pay_invoice).performClick()
+        idle()
+        assertTrue(activity.visibleTexts().contains(activity.getString(R.string.text_warning_unable_to_pay)))
+
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, payInvoiceIntent(activity, invoice)).setup().get()
+        waitUntil { payment.visibleTexts().any { it.filter(Char::isDigit) == invoice.digitableLine.filter(Char::isDigit) } }
+    }
+}
