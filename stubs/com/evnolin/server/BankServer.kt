@@ -29,7 +29,6 @@ import javax.crypto.Cipher
 class BankServer(val state: BankState = BankState.seeded()) {
 
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-    private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
     private val gson = Gson()
     private val routes = mutableListOf<Pair<List<String>, Call.() -> Any?>>()
 
@@ -46,6 +45,11 @@ class BankServer(val state: BankState = BankState.seeded()) {
     }
 
     fun stop() = http.stop(0)
+
+    /** One API key pair per process, as the app ships one API key: a later server keeps the key the app loaded. */
+    private companion object {
+        val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+    }
 
     /** The last SMS code issued for a document or phone (what the customer's phone would show). */
     fun smsCode(key: String): String? = state.sms[key.filter(Char::isDigit)]?.code

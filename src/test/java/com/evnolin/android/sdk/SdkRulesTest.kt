@@ -3,7 +3,6 @@ package com.evnolin.android.sdk
 import com.evnolin.android.TestC6App
 import com.evnolin.android.sdk.crypto.encryptForApi
 import com.evnolin.android.sdk.crypto.rsaDecrypt
-import com.evnolin.android.sdk.crypto.setupApiEncrypt
 import com.evnolin.android.sdk.repository.AuthenticationRepository
 import com.evnolin.android.sdk.repository.CreditCardRepository
 import com.evnolin.android.ui.feature.creditcard.password.CreditCardPasswordViewModel
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.standalone.StandAloneContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.adapter.rxjava2.HttpException
 
@@ -51,8 +49,6 @@ class SdkRulesTest {
         waitUntil { model.password.value != null }
         assertEquals("4321", model.password.value!!.rsaDecrypt())
 
-        // The app read the API key at its start, before this test's server began: read it again.
-        setupApiEncrypt(RuntimeEnvironment.getApplication())
         val cards = koin.get<CreditCardRepository>()
         cards.validateCvc("card-1", "123".encryptForApi()!!).blockingAwait()
         val refused = assertThrows(HttpException::class.java) { cards.validateCvc("card-1", "321".encryptForApi()!!).blockingAwait() }
