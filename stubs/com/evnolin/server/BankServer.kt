@@ -46,11 +46,6 @@ class BankServer(val state: BankState = BankState.seeded()) {
 
     fun stop() = http.stop(0)
 
-    /** One API key pair per process, as the app ships one API key: a later server keeps the key the app loaded. */
-    private companion object {
-        val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
-    }
-
     /** The last SMS code issued for a document or phone (what the customer's phone would show). */
     fun smsCode(key: String): String? = state.sms[key.filter(Char::isDigit)]?.code
 
@@ -593,6 +588,8 @@ class BankServer(val state: BankState = BankState.seeded()) {
     }
 
     companion object {
+        /** One API key pair per process, as the app ships one API key: a later server keeps the key the app loaded. */
+        private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
         const val BANK_CODE = "999"
         val BANK = mapOf("name" to "Evnolin", "code" to BANK_CODE.toInt())
         val TED_OPENS: LocalTime = LocalTime.of(6, 30)
