@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.evnolin.android.onboarding.R
+import com.evnolin.android.ui.dialog.OptionViewHolder
 
 internal class SpinnerAdapter(
     val options: List<String>,
