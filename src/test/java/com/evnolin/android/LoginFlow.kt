@@ -3,11 +3,26 @@ package com.evnolin.android
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import com.evnolin.android.sdk.auth.Authenticator
+import com.evnolin.android.sdk.auth.BankAccount
+import com.evnolin.android.sdk.auth.UserData
+import com.evnolin.android.sdk.storage.LocalStorage
 import com.evnolin.android.ui.feature.login.LoginActivity
 import com.evnolin.diamond.widget.BorderlessEditText
+import com.evnolin.server.BankServer
+import com.evnolin.server.Customer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+
+/** Signs [customer] in as the login leaves the app: a session on the server stand-in and the Authenticator's data. */
+fun BankServer.signIn(customer: Customer) {
+    state.sessions["test-session"] = customer
+    LocalStorage.token = "test-session"
+    Authenticator.userData = UserData(customer.name, customer.document, "NATURAL")
+    Authenticator.userBankAccount = BankAccount(customer.branch, customer.account)
+    Authenticator.creditCardUserId = customer.document
+}
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -13,9 +13,7 @@ import com.evnolin.android.investments.ui.InvestmentWalletActivity
 import com.evnolin.android.investments.ui.InvestmentWalletBoxFragment
 import com.evnolin.android.investments.ui.InvestmentWalletViewModel
 import com.evnolin.android.sdk.auth.Authenticator
-import com.evnolin.android.sdk.auth.BankAccount
-import com.evnolin.android.sdk.auth.UserData
-import com.evnolin.android.sdk.storage.LocalStorage
+import com.evnolin.android.signIn
 import com.evnolin.android.waitUntil
 import com.evnolin.server.Application
 import com.evnolin.server.BankServer
@@ -44,10 +42,7 @@ class InvestmentWalletTest {
         customer.applications.clear()
         customer.applications += Application("CDB", "FIXED_INCOME", today.minusDays(365), today.plusYears(1), 10_000_00, 0.10)
         customer.applications += Application("LCI", "FIXED_INCOME", today, today.plusYears(2), 2_000_00, 0.08)
-        server.state.sessions["wallet-session"] = customer
-        LocalStorage.token = "wallet-session"
-        Authenticator.userData = UserData(customer.name, customer.document, "NATURAL")
-        Authenticator.userBankAccount = BankAccount(customer.branch, customer.account)
+        server.signIn(customer)
     }
 
     @After

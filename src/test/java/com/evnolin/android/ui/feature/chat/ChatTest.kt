@@ -7,9 +7,7 @@ import com.evnolin.android.R
 import com.evnolin.android.TestC6App
 import com.evnolin.android.idle
 import com.evnolin.android.sdk.auth.Authenticator
-import com.evnolin.android.sdk.auth.BankAccount
-import com.evnolin.android.sdk.auth.UserData
-import com.evnolin.android.sdk.storage.LocalStorage
+import com.evnolin.android.signIn
 import com.evnolin.android.ui.feature.summary.SummaryFragment
 import com.evnolin.server.BankServer
 import org.junit.After
@@ -40,10 +38,7 @@ class ChatTest {
     fun `a chat session carries the customer's data and its end shows on the summary`() {
         server.start()
         val customer = server.state.customer("52998224725")!!
-        server.state.sessions["chat-session"] = customer
-        LocalStorage.token = "chat-session"
-        Authenticator.userData = UserData(customer.name, customer.document, "NATURAL")
-        Authenticator.userBankAccount = BankAccount(customer.branch, customer.account)
+        server.signIn(customer)
         // AltHomeActivity stops at a hidden string (its greeting's time pattern): the summary is hosted as it hosts it.
         val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         home.setTheme(R.style.AppTheme)

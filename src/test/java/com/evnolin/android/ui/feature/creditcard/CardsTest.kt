@@ -11,9 +11,7 @@ import com.evnolin.android.core.creditcard.Invoice
 import com.evnolin.android.core.ext.toEpochMillis
 import com.evnolin.android.idle
 import com.evnolin.android.sdk.auth.Authenticator
-import com.evnolin.android.sdk.auth.BankAccount
-import com.evnolin.android.sdk.auth.UserData
-import com.evnolin.android.sdk.storage.LocalStorage
+import com.evnolin.android.signIn
 import com.evnolin.android.ui.feature.creditcard.invoice.details.InvoiceDetailsActivity
 import com.evnolin.android.ui.feature.creditcard.invoice.details.InvoiceFragment
 import com.evnolin.android.ui.feature.creditcard.invoice.details.invoiceDetailsIntent
@@ -48,11 +46,7 @@ class CardsTest {
     @Before
     fun signIn() {
         server.start()
-        server.state.sessions["cards-session"] = customer
-        LocalStorage.token = "cards-session"
-        Authenticator.userData = UserData(customer.name, customer.document, "NATURAL")
-        Authenticator.userBankAccount = BankAccount(customer.branch, customer.account)
-        Authenticator.creditCardUserId = customer.document
+        server.signIn(customer)
     }
 
     @After

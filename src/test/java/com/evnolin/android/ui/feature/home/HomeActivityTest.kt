@@ -9,8 +9,7 @@ import com.evnolin.android.R
 import com.evnolin.android.TestC6App
 import com.evnolin.android.sdk.auth.Authenticator
 import com.evnolin.android.sdk.auth.BankAccount
-import com.evnolin.android.sdk.auth.UserData
-import com.evnolin.android.sdk.storage.LocalStorage
+import com.evnolin.android.signIn
 import com.evnolin.android.statement.ui.StatementMainActivity
 import com.evnolin.server.BankServer
 import org.junit.After
@@ -35,11 +34,7 @@ class HomeActivityTest {
     @Before
     fun signIn() {
         server.start()
-        server.state.sessions["home-session"] = customer
-        LocalStorage.token = "home-session"
-        Authenticator.userData = UserData(customer.name, customer.document, "NATURAL")
-        Authenticator.userBankAccount = BankAccount(customer.branch, customer.account)
-        Authenticator.creditCardUserId = customer.document
+        server.signIn(customer)
     }
 
     @After

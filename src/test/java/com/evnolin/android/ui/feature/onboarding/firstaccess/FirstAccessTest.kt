@@ -11,9 +11,7 @@ import com.evnolin.android.R
 import com.evnolin.android.TestC6App
 import com.evnolin.android.idle
 import com.evnolin.android.sdk.auth.Authenticator
-import com.evnolin.android.sdk.auth.BankAccount
-import com.evnolin.android.sdk.auth.UserData
-import com.evnolin.android.sdk.storage.LocalStorage
+import com.evnolin.android.signIn
 import com.evnolin.android.ui.feature.home.HomeActivity
 import com.evnolin.android.ui.feature.onboarding.OnboardingActivity
 import com.evnolin.android.waitUntil
@@ -40,11 +38,8 @@ class FirstAccessTest {
     @Before
     fun signIn() {
         server.start()
-        server.state.sessions["first-session"] = customer
-        LocalStorage.token = "first-session"
         customer.balance = 0
-        Authenticator.userData = UserData(customer.name, customer.document, "NATURAL")
-        Authenticator.userBankAccount = BankAccount(customer.branch, customer.account)
+        server.signIn(customer)
     }
 
     @After
