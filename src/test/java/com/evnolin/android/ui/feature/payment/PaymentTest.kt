@@ -156,7 +156,7 @@ class PaymentTest {
         val activity = Robolectric.buildActivity(PaymentActivity::class.java, payInvoiceIntent(RuntimeEnvironment.getApplication(), invoice)).setup().get()
         idle()
         assertEquals(R.id.fragment_barcode_details, activity.destination())
-        assertTrue(activity.texts().containsAll(listOf("300,00", "R$ 45,00", "Invoice payment")))
+        assertTrue(activity.texts().containsAll(listOf("300,00", "R$ 45,00", "Pagamento de fatura")))
     }
 }
 

@@ -39,26 +39,26 @@ class ProposalTest {
     @Test
     fun `the analysis screen opens its help and comes back`() {
         val activity = open(R.id.fragment_proposal_analysis)
-        assertTrue("Your proposal is being analysed" in activity.visibleTexts())
+        assertTrue("Sua proposta está em análise" in activity.visibleTexts())
         activity.click(R.id.proposal_analysis_help_button)
-        assertTrue(activity.visibleTexts().any { it.startsWith("The analysis takes") })
+        assertTrue(activity.visibleTexts().any { it.startsWith("A análise leva") })
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
         (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single().performClick()
         idle()
-        assertTrue("Your proposal is being analysed" in activity.visibleTexts())
+        assertTrue("Sua proposta está em análise" in activity.visibleTexts())
     }
 
     @Test
     fun `the approval greets the customer and leads through the first steps`() {
         Authenticator.userData = UserData("Maria Souza", "52998224725", "NATURAL")
         val activity = open(R.id.fragment_proposal_approved)
-        assertEquals("Welcome, Maria! Your account is approved", activity.visibleTexts().first())
+        assertEquals("Boas-vindas, Maria! Sua conta foi aprovada", activity.visibleTexts().first())
         activity.click(R.id.proposal_approved_first_steps_button)
-        assertTrue("Your account" in activity.visibleTexts())
-        assertTrue("Next" in activity.visibleTexts())
+        assertTrue("Sua conta" in activity.visibleTexts())
+        assertTrue("Próximo" in activity.visibleTexts())
         activity.click(R.id.first_steps_button)
         idle()
-        assertTrue("Set up security" in activity.visibleTexts())
+        assertTrue("Configurar segurança" in activity.visibleTexts())
         activity.click(R.id.first_steps_button)
         assertEquals("", ShadowToast.getTextOfLatestToast())
     }

@@ -77,7 +77,7 @@ class FirstAccessTest {
         val choice = activity.screen()
         waitUntil { (choice.view(R.id.view_pager) as ViewPager).adapter?.count == 2 }
         val standard = choice.childFragmentManager.fragments.filterIsInstance<FirstAccessCardProductFragment>().first()
-        assertEquals(listOf("No annual fee", "Debit only"), listOf(standard.text(R.id.txt_annual_fee), standard.text(R.id.txt_functions)))
+        assertEquals(listOf("Sem anuidade", "Somente débito"), listOf(standard.text(R.id.txt_annual_fee), standard.text(R.id.txt_functions)))
         standard.click(R.id.button_continue)
 
         assertEquals(R.id.fragment_card_contract, activity.destination())
@@ -100,7 +100,7 @@ class FirstAccessTest {
         assertEquals(R.id.fragment_onboarding_create_password, activity.destination())
         val create = activity.screen()
         create.type(R.id.input_password, "12a4")
-        assertEquals("The password must have four digits", (create.view(R.id.input_password) as EditText).error.toString())
+        assertEquals("A senha deve ter 4 dígitos", (create.view(R.id.input_password) as EditText).error.toString())
         assertFalse(create.view(R.id.button_next).isEnabled)
         create.type(R.id.input_password, "2468")
         create.click(R.id.button_next)
@@ -109,7 +109,7 @@ class FirstAccessTest {
         val confirm = activity.screen()
         confirm.type(R.id.input_password, "2469")
         confirm.click(R.id.button_next)
-        assertEquals("The passwords do not match", (confirm.view(R.id.input_password) as EditText).error.toString())
+        assertEquals("As senhas não são iguais", (confirm.view(R.id.input_password) as EditText).error.toString())
 
         confirm.type(R.id.input_password, "2468")
         confirm.click(R.id.button_next)
