@@ -14,3 +14,18 @@ private fun View.visibleTexts(): List<String> = when {
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).visibleTexts() }
     else -> emptyList()
 }
+
+/** Clicks the shown view that reads [text], as a person finds a button by its word; fails when none reads it. */
+fun View.clickText(text: String) {
+    check(find(text)?.performClick() == true) { "nothing reads \"$text\"" }
+    idle()
+}
+
+fun Activity.clickText(text: String) = window.decorView.clickText(text)
+
+private fun View.find(text: String): View? = when {
+    !isShown -> null
+    this is TextView -> takeIf { this.text.toString() == text }
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+    else -> null
+}

@@ -5,6 +5,7 @@ import androidx.navigation.findNavController
 import com.evnolin.android.R
 import com.evnolin.android.TestC6App
 import com.evnolin.android.click
+import com.evnolin.android.clickText
 import com.evnolin.android.idle
 import com.evnolin.android.waitUntil
 import com.evnolin.server.BankServer
@@ -40,24 +41,24 @@ class SignUpTest {
 
         type(R.id.input_cpf, "39053344705")
         type(R.id.input_nickname, "Ana")
-        activity.click(R.id.button_next)
+        activity.clickText("Continuar")
         assertEquals(R.id.fragment_sign_up_contact, nav.currentDestination?.id)
 
         type(R.id.input_email, "ana@example.com")
         type(R.id.input_phone, "11955554444")
         type(R.id.input_verification_phone, "11955554443")
-        activity.click(R.id.button_next)
+        activity.clickText("Continuar")
         assertEquals(R.id.fragment_sign_up_contact, nav.currentDestination?.id)
         assertEquals(activity.getString(R.string.error_invalid_verification_phone),
             activity.findViewById<TextInputLayout>(R.id.hint_verification_phone).error)
         type(R.id.input_verification_phone, "11955554444")
-        activity.click(R.id.button_next)
+        activity.clickText("Continuar")
         assertEquals(R.id.fragment_create_password, nav.currentDestination?.id)
 
         type(R.id.input_password, "246813")
-        activity.click(R.id.button_next)
+        activity.clickText("Continuar")
         type(R.id.input_password, "246813")
-        activity.click(R.id.button_next)
+        activity.clickText("Continuar")
         waitUntil { nav.currentDestination?.id == R.id.fragment_send_sms }
 
         val code = server.smsCode("11955554444")!!

@@ -1,5 +1,6 @@
 package com.evnolin.android.ui.feature.validateInvite
 
+import com.evnolin.android.clickText
 import com.evnolin.android.idle
 import com.evnolin.android.waitUntil
 import android.os.Looper
@@ -58,8 +59,7 @@ class ValidateInviteTest {
         waitUntil { nav.currentDestination?.id == R.id.fragment_invite_input_success }
         assertTrue(server.state.invites.first { it.id == "a1b2c3" }.bound)
 
-        activity.findViewById<View>(R.id.button_next).performClick()
-        idle()
+        activity.clickText("Continuar")
         assertEquals(SignUpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 

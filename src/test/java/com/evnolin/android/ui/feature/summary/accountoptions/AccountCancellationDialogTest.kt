@@ -3,6 +3,7 @@ package com.evnolin.android.ui.feature.summary.accountoptions
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import com.evnolin.android.R
+import com.evnolin.android.clickText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -11,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /** Job 39: the account cancellation is confirmed, or given up, in its dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +33,7 @@ class AccountCancellationDialogTest {
         val dialog = open { confirmed++ }
         assertNotNull(dialog.view?.findViewById(R.id.button_dialog_ok))
 
-        dialog.requireView().findViewById<android.view.View>(R.id.button_dialog_ok).performClick()
-        ShadowLooper.idleMainLooper()
+        dialog.requireView().clickText("Cancelar conta")
 
         assertEquals(1, confirmed)
         assertNull(dialog.dialog)
@@ -45,8 +44,7 @@ class AccountCancellationDialogTest {
         var confirmed = 0
         val dialog = open { confirmed++ }
 
-        dialog.requireView().findViewById<android.view.View>(R.id.button_dialog_back).performClick()
-        ShadowLooper.idleMainLooper()
+        dialog.requireView().clickText("Voltar")
 
         assertEquals(0, confirmed)
         assertNull(dialog.dialog)
