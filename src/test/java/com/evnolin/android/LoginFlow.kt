@@ -15,13 +15,14 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Signs [customer] in as the login leaves the app: a session on the server stand-in and the Authenticator's data. */
+/** Signs [customer] in as the login leaves the app: a session on the server stand-in and the Authenticator's data
+ *  (a card user id only for a customer with a card, as the stand-in's login answers). */
 fun BankServer.signIn(customer: Customer) {
     state.sessions["test-session"] = customer
     LocalStorage.token = "test-session"
     Authenticator.userData = UserData(customer.name, customer.document, "NATURAL")
     Authenticator.userBankAccount = BankAccount(customer.branch, customer.account)
-    Authenticator.creditCardUserId = customer.document
+    Authenticator.creditCardUserId = customer.cards.firstOrNull()?.let { customer.document }
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,6 +1,7 @@
 package com.evnolin.android.ui.feature.onboarding.firstaccess
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -114,8 +115,14 @@ class FirstAccessTest {
         confirm.type(R.id.input_password, "2468")
         confirm.click(R.id.button_next)
         waitUntil { activity.isFinishing }
-        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next.component?.className)
         assertEquals("2468", customer.cards.last().pin)
         assertEquals(1, customer.dueDay)
+
+        // The login came before the card: the home opens without the card boxes.
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        waitUntil { home.findViewById<TextView>(R.id.amount_balance).text.isNotEmpty() }
+        assertEquals(0, home.findViewById<ViewGroup>(R.id.home_card_info).childCount)
     }
 }
