@@ -71,6 +71,7 @@ class CardsTest {
         assertEquals("Todo dia ${customer.dueDay}", info.findViewById<TextView>(R.id.text_due_date).text.toString())
         assertTrue(info.findViewById<TextView>(R.id.total_amount).text.contains("8.000,00"))
         assertTrue(info.findViewById<TextView>(R.id.text_best_date).text.startsWith("Todo dia "))
+        assertTrue(listOf(R.id.amount_available, R.id.total_amount, R.id.text_due_date, R.id.text_best_date).all { info.findViewById<View>(it).isShown })
     }
 
     @Test
