@@ -404,8 +404,9 @@ class BankServer(val state: BankState = BankState.seeded()) {
         }
         route("POST cards/{cardId}/unblock") {
             val card = cardOf(session(state), path("cardId"))
-            if (card.status != "BLOCKED") throw ApiFailure(422, "not_blocked", "Este cartão não pode ser desbloqueado")
-            checkCvc(card, str("cvc"))
+            // A preventive block is lifted without the CVC, as the app asks.
+            if (card.status != "BLOCKED" && card.status != "BLOCKED_PREVENTIVE") throw ApiFailure(422, "not_blocked", "Este cartão não pode ser desbloqueado")
+            if (card.status == "BLOCKED") checkCvc(card, str("cvc"))
             card.status = "NORMAL"
             null
         }

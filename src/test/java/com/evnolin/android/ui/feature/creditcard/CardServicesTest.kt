@@ -141,6 +141,12 @@ class CardServicesTest {
         waitUntil { reissue.isFinishing }
         assertEquals(-8, shadowOf(reissue).resultCode)
         assertEquals("BLOCKED_PREVENTIVE", card.status)
+        // The options lift a preventive block without the CVC.
+        val options = start<CreditCardOptionsActivity>(Intent().putExtra("", cards("BLOCKED_PREVENTIVE")))
+        options.click(R.id.menu_block_card)
+        waitUntil { options.isFinishing }
+        assertEquals(CreditCardOptionsActivity.RESULT_UNBLOCK_CARD, shadowOf(options).resultCode)
+        assertEquals("NORMAL", card.status)
     }
 
     @Test
