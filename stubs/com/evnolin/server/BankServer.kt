@@ -353,10 +353,6 @@ class BankServer(val state: BankState = BankState.seeded()) {
                     "unblockCode" to "", "cardType" to card.type, "cardTypeDescription" to card.type.lowercase())
             })
         }
-        route("GET cards/main") {
-            val card = session(state).cards.lastOrNull() ?: throw ApiFailure(404, "card_not_found")
-            mapOf("id" to card.id, "type" to card.type, "printedName" to session(state).name.uppercase(), "number" to card.number, "status" to card.status)
-        }
         route("GET cards/account") { cardAccountOf(session(state)) }
         route("PUT cards/account/due-day") {
             val customer = session(state)
@@ -442,6 +438,11 @@ class BankServer(val state: BankState = BankState.seeded()) {
             mapOf("limit" to money(minOf(customer.balance * 2, 10_000_00)), "products" to PRODUCTS.map { (id, name, fee) ->
                 mapOf("cardTypeId" to id, "cardDescritpion" to name, "annualFee" to fee, "creditAllowed" to (id != 1L || customer.balance > 0))
             })
+        }
+        // after cards/account, cards/invoices and cards/products: routes match in order
+        route("GET cards/{cardId}") {
+            val card = cardOf(session(state), path("cardId"))
+            mapOf("id" to card.id, "type" to card.type, "printedName" to session(state).name.uppercase(), "number" to card.number, "status" to card.status)
         }
         route("POST cards") {
             val customer = session(state)

@@ -122,8 +122,8 @@ interface BankApi {
     @GET("cards")
     fun cards(): Single<AccountCards>
 
-    @GET("cards/main")
-    fun mainCard(): Single<CreditCardInfo>
+    @GET("cards/{cardId}")
+    fun card(@Path("cardId") cardId: String): Single<CreditCardInfo>
 
     @GET("cards/account")
     fun cardAccount(): Single<CreditCardAccountInfo>

@@ -17,7 +17,7 @@ class CreditCardRepository(private val api: BankApi) {
 
     fun fetchMyCards(): Single<AccountCards> = api.cards()
 
-    fun fetchCardInfo(): Single<CreditCardInfo> = api.mainCard()
+    fun fetchCardInfo(cardId: String): Single<CreditCardInfo> = api.card(cardId)
 
     fun fetchAccountInfo(): Single<CreditCardAccountInfo> = api.cardAccount()
 

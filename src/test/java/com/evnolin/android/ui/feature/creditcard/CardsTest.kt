@@ -12,6 +12,7 @@ import com.evnolin.android.core.ext.toEpochMillis
 import com.evnolin.android.idle
 import com.evnolin.android.sdk.auth.Authenticator
 import com.evnolin.android.signIn
+import com.evnolin.android.ui.feature.creditcard.home.CreditCardHomeFragment
 import com.evnolin.android.ui.feature.creditcard.invoice.details.InvoiceDetailsActivity
 import com.evnolin.android.ui.feature.creditcard.invoice.details.InvoiceFragment
 import com.evnolin.android.ui.feature.creditcard.invoice.details.invoiceDetailsIntent
@@ -23,6 +24,7 @@ import com.evnolin.android.ui.feature.payment.payInvoiceIntent
 import com.evnolin.android.visibleTexts
 import com.evnolin.android.waitUntil
 import com.evnolin.server.BankServer
+import com.evnolin.server.Card
 import com.evnolin.server.Purchase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 
@@ -72,6 +75,23 @@ class CardsTest {
         assertTrue(info.findViewById<TextView>(R.id.total_amount).text.contains("8.000,00"))
         assertTrue(info.findViewById<TextView>(R.id.text_best_date).text.startsWith("Todo dia "))
         assertTrue(listOf(R.id.amount_available, R.id.total_amount, R.id.text_due_date, R.id.text_best_date).all { info.findViewById<View>(it).isShown })
+    }
+
+    @Test
+    fun `the card picked in my cards is the one its home loads`() {
+        customer.cards += Card("card-9", "5162 **** **** 7305", "456", "8642", "BLACK")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val list = home.findViewById<ViewGroup>(R.id.card_list)
+        waitUntil { list.childCount == 2 }
+        list.getChildAt(0).findViewById<View>(R.id.button_gerenciar).performClick()
+        // The limits stop the card home at a hidden date pattern (README): the server answers once their observer is off.
+        val fragment = synchronized(server.state) {
+            val cardHome = Robolectric.buildActivity(CreditCardNavigationContainerActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            (cardHome.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as CreditCardHomeFragment)
+                .also { it.viewModel.accountInfo.removeObservers(it) }
+        }
+        waitUntil { fragment.viewModel.cardInfo.value != null }
+        assertEquals("card-1", fragment.viewModel.cardInfo.value!!.id)
     }
 
     @Test

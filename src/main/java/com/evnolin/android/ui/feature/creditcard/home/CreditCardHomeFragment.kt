@@ -36,6 +36,7 @@ import com.evnolin.android.R
 import com.evnolin.android.analytics.logEvent
 import com.evnolin.android.common.delegate.viewProvider
 import com.evnolin.android.core.creditcard.CardInvoiceSummary
+import com.evnolin.android.core.creditcard.Cards
 import com.evnolin.android.core.creditcard.CreditCardInfo
 import com.evnolin.android.core.ext.toEpochMillis
 import com.evnolin.android.data.StatusCard
@@ -79,6 +80,7 @@ class CreditCardHomeFragment : Fragment() {
         configCreditCardOptionsList { viewModel.onOptionSelected(it) }
         timeline.setOnButtonClickListener(::navigateToDueDateActivity)
         observeLiveData()
+        viewModel.cardId = requireActivity().intent.getParcelableExtra<Cards>("")!!.id
         lifecycle.addObserver(viewModel)
     }
 

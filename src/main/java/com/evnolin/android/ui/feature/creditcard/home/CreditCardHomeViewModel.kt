@@ -42,10 +42,12 @@ class CreditCardHomeViewModel(
     val reissueSelected = MutableLiveData<CreditCardInfo>()
     val dueDateSelected = MutableLiveData<Boolean>()
     val benefitsSelected = MutableLiveData<String>()
+    /** The card picked in My cards, handed to the card home. */
+    lateinit var cardId: String
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun fetchAll() {
-        load(loadingSummary, repository.fetchCardInfo(), cardInfo)
+        load(loadingSummary, repository.fetchCardInfo(cardId), cardInfo)
         load(loadingSummary, repository.fetchAccountInfo(), accountInfo)
         load(loadingInvoice, repository.fetchInvoicesSummary(), cardInvoiceSummary)
         Authenticator.creditCardUserId?.let { userId ->
