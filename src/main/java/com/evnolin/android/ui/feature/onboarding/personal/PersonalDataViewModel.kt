@@ -36,7 +36,7 @@ class PersonalDataViewModel : BaseViewModel() {
 
     fun onStateOfBirthTextChanged(text: CharSequence) {
         showTownOfBirthInput.value = text.isNotEmpty()
-        enableButtonSecond.value = text.isNotEmpty() && !data.townOfBirth.isNullOrBlank()
+        enableButtonSecond.value = text.isNotEmpty()
     }
 
     fun onStateOfLivesTextChanged(text: CharSequence) {

@@ -1,5 +1,6 @@
 package com.evnolin.android.ui.feature.onboarding.personal
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -12,6 +13,7 @@ import com.evnolin.android.idle
 import com.evnolin.android.visibleTexts
 import com.evnolin.android.waitUntil
 import com.evnolin.server.BankServer
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -63,8 +66,16 @@ class PersonalProposalTest {
         activity.click(R.id.button_continue)
         assertEquals(R.id.secondStep, nav.currentDestination?.id)
 
-        type(R.id.input_state, "SP")
-        type(R.id.input_city, "Santos")
+        activity.findViewById<View>(R.id.input_state).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        idle()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewWithText("BA").performClick()
+        idle()
+        val button = activity.findViewById<View>(R.id.button_continue)
+        assertTrue("Continue is enabled once the state is picked", button.isEnabled)
+        activity.click(R.id.button_continue)
+        assertEquals(activity.getString(R.string.error_town_of_birth), activity.findViewById<TextInputLayout>(R.id.input_layout_city).error)
+        type(R.id.input_city, "Salvador")
+        assertTrue(button.isEnabled)
         activity.click(R.id.button_continue)
         assertEquals(R.id.thirdStep, nav.currentDestination?.id)
 
@@ -87,7 +98,7 @@ class PersonalProposalTest {
         nav.navigate(R.id.action_stepper_to_personal_summary)
         idle()
         val summary = activity.visibleTexts()
-        assertTrue(summary.toString(), summary.containsAll(listOf("Ana Souza", "Joana Souza", "Engenheiro", "Santos - SP", "10000.00".formatMoney())))
+        assertTrue(summary.toString(), summary.containsAll(listOf("Ana Souza", "Joana Souza", "Engenheiro", "Salvador - BA", "10000.00".formatMoney())))
 
         assertThrows(NullPointerException::class.java) {
             activity.click(R.id.button_next)
