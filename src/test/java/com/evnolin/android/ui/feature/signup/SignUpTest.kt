@@ -1,5 +1,6 @@
 package com.evnolin.android.ui.feature.signup
 
+import android.content.Intent
 import android.widget.EditText
 import androidx.navigation.findNavController
 import com.evnolin.android.R
@@ -19,7 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 7: the sign-up wizard to its success screen; a wrong SMS code is refused, the right one creates the customer. */
+/**
+ * Job 7: the sign-up wizard to its success screen; a wrong SMS code is refused, the right one creates the customer.
+ * Resumed from a validated invite, it opens on the SMS step.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class SignUpTest {
@@ -70,5 +74,11 @@ class SignUpTest {
         activity.click(R.id.button_confirm)
         waitUntil { nav.currentDestination?.id == R.id.fragment_sign_up_success }
         assertEquals("Ana", server.state.customer("39053344705")!!.name)
+    }
+
+    @Test
+    fun `resumed from a validated invite, sign-up opens on the SMS step`() {
+        val activity = Robolectric.buildActivity(SignUpActivity::class.java, Intent().putExtra("", "d4e5f6")).setup().get()
+        assertEquals(R.id.fragment_send_sms, activity.findNavController(R.id.sign_up_nav_fragment).currentDestination?.id)
     }
 }
