@@ -520,10 +520,15 @@ class BankServer(val state: BankState = BankState.seeded()) {
             val fields = FLOWS[path("flow")] ?: throw ApiFailure(404, "unknown_flow")
             mapOf("version" to 1, "next" to null, "fields" to fields.map { (key, type, question) ->
                 mapOf("key" to key, "type" to type, "messages" to mapOf("before" to listOf(question), "after" to listOf<String>()),
+                    "retrieveUri" to if (type == "term") mapOf("url" to "${url}terms/${path("flow")}.html", "method" to "GET") else null,
                     "actionUri" to mapOf("url" to "onboarding/chat/${path("flow")}/$key", "method" to "POST"))
             })
         }
         route("POST onboarding/chat/{flow}/{key}") {
+            // The phone answered gets a code by SMS; the SMS answer must be that code.
+            val phone = (chatAnswers["${path("flow")}.phone"] as? Map<*, *>)?.get("phone")?.toString().orEmpty().filter(Char::isDigit)
+            if (path("key") == "phone") issueSms(str("phone").filter(Char::isDigit))
+            if (path("key") == "sms") checkSms(phone, str("sms"))
             chatAnswers["${path("flow")}.${path("key")}"] = gson.fromJson(body, Map::class.java)
             null
         }
@@ -606,7 +611,8 @@ class BankServer(val state: BankState = BankState.seeded()) {
         val ACTIVITIES = listOf("4751201" to "Comércio varejista de informática", "5611201" to "Restaurantes", "6201501" to "Desenvolvimento de software")
         val FLOWS = mapOf(
             "sign-up" to listOf(Triple("email", "email", "Qual é o seu e-mail?"), Triple("phone", "phone", "Qual é o seu celular?"),
-                Triple("sms", "sms", "Digite o código que enviamos por SMS"), Triple("term", "term", "Leia e aceite os termos")),
+                Triple("sms", "sms", "Digite o código que enviamos por SMS"), Triple("password", "password", "Crie uma senha de 6 dígitos"),
+                Triple("term", "term", "Leia e aceite os termos")),
             "payment-account" to listOf(Triple("address", "address", "Onde você mora?"), Triple("document", "document", "Envie um documento com foto"),
                 Triple("term", "term", "Leia e aceite os termos da conta"))
         )

@@ -6,6 +6,7 @@ import com.evnolin.android.common.BaseViewModel
 import com.evnolin.android.core.onboarding.Metadata
 import com.evnolin.android.core.onboarding.MetadataField
 import com.evnolin.android.core.onboarding.PayloadChat
+import com.evnolin.android.core.onboarding.TermField
 import com.evnolin.android.sdk.repository.OnboardingRepository
 
 /** Walks the metadata's fields: asks each question, then sends the answer to the field's action. */
@@ -44,10 +45,11 @@ class ChatViewModel(private val onboardingRepository: OnboardingRepository) : Ba
 
     fun getActualValueInPayload(key: String): String? = payload.list.lastOrNull { it.first == key }?.second?.toString()
 
-    /** The current field's questions, then the wait for its answer. */
+    /** The current field's questions (a term field's terms open), then the wait for its answer. */
     fun beforeMessages() {
         val field = currentField() ?: return
         field.messages.before?.takeIf { it.isNotEmpty() }?.let { robotMessage.value = ChatItem(0, it.joinToString("\n")) }
+        if (field is TermField) field.retrieveUri?.let { urlGetTerm.value = it.url }
         waitAnswer.value = true
     }
 

@@ -31,7 +31,7 @@ class AddressActivity : AppCompatActivity() {
         setContentView(R.layout.onboarding_activity_address)
         toolbar.setNavigationOnClickListener { onBackPressed() }
         buttonConfirm.isEnabled = false
-        inputZipCode.setText(intent.getStringExtra(EXTRA_ZIP_CODE))
+        inputZipCode.setText(intent.getStringExtra(""))
         buttonSearch.setOnClickListener { addressViewModel.fetchAddress(inputZipCode.text.toString().filter(Char::isDigit)) }
         inputNumber.textChanged { buttonConfirm.isEnabled = addressViewModel.address.value != null && inputNumber.length() > 0 }
         addressViewModel.address.observe(this, Observer { address ->
@@ -47,7 +47,6 @@ class AddressActivity : AppCompatActivity() {
     }
 
     companion object {
-        const val EXTRA_ZIP_CODE = "zipCode"
         const val EXTRA_ADDRESS = "address"
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 8: the chat's questions answered to the end, the terms accepted, an address found by zip code.
+ * Job 8: the chat's questions answered to the end (the SMS code checked), the terms accepted, an address found by zip code.
  * ChatActivity looks up the keyboard service by a hidden (emptied) name as it starts, and opens the terms
  * and the address behind reflective calls on hidden names: its view model and those screens are tried directly.
  */
@@ -40,19 +40,27 @@ class ChatSignUpTest {
     fun stop() = server.stop()
 
     @Test
-    fun `every question of the sign-up chat is asked and answered`() {
+    fun `every question of the sign-up chat is asked and answered, a wrong SMS code refused, the terms opened`() {
         val chat = StandAloneContext.koinContext.get<ChatViewModel>()
-        val answers = mapOf("email" to "ana@example.com", "phone" to "11987651234", "sms" to "123456", "term" to "ok")
+        val answers = mapOf("email" to "ana@example.com", "phone" to "11987651234", "password" to "246813", "term" to "ok")
+        fun code() = server.smsCode("11987651234")!!
         val questions = mutableListOf<String>()
         chat.robotMessage.observeForever { questions += it.text }
         chat.indexFields.observeForever { if (it < chat.metadata.value!!.fields.size) chat.beforeMessages() }
-        chat.waitAnswer.observeForever { chat.onNewActionChat(answers.getValue(chat.currentKey())) }
+        chat.waitAnswer.observeForever {
+            chat.onNewActionChat(answers[chat.currentKey()] ?: "%06d".format((code().toInt() + 1) % 1_000_000))
+        }
 
         chat.fetchMetadata(org.robolectric.RuntimeEnvironment.getApplication())
-        waitUntil { chat.indexFields.value == 4 }
-        assertEquals(4, questions.size)
-        assertEquals(answers.keys.map { "sign-up.$it" }.toSet(), server.state.chatAnswers.keys)
-        assertEquals("ana@example.com", chat.getActualValueInPayload("email"))
+        waitUntil { chat.error.value == "invalid_code" }
+        assertEquals("sms", chat.currentKey())
+        chat.updatePayloadFromMetadataIndex(2, code())
+        chat.sendActionChat()
+        waitUntil { chat.indexFields.value == 5 }
+        assertEquals(5, questions.size)
+        assertEquals((answers.keys + "sms").map { "sign-up.$it" }.toSet(), server.state.chatAnswers.keys)
+        assertEquals("246813", chat.getActualValueInPayload("password"))
+        assertEquals("${server.url}terms/sign-up.html", chat.urlGetTerm.value)
     }
 
     @Test
@@ -73,7 +81,8 @@ class ChatSignUpTest {
     @Test
     fun `an address is found by its zip code`() {
         val activity = Robolectric.buildActivity(AddressActivity::class.java,
-            Intent().putExtra(AddressActivity.EXTRA_ZIP_CODE, "99999-999")).setup().get()
+            Intent().putExtra("", "99999-999")).setup().get()
+        assertEquals("99999-999", activity.findViewById<EditText>(R.id.input_zipcode).text.toString())
         activity.findViewById<View>(R.id.button_search).performClick()
         waitUntil { activity.findViewById<TextView>(R.id.text_address).text.isNotEmpty() }
         assertEquals("CEP não encontrado", activity.findViewById<TextView>(R.id.text_address).text.toString())
