@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import java.lang.ref.WeakReference;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -99,6 +100,10 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public static int safeUnbox(Integer value) {
         return value == null ? 0 : value;
+    }
+
+    protected static <T> T getFromList(List<T> list, int index) {
+        return list == null || index < 0 || index >= list.size() ? null : list.get(index);
     }
 
     @SuppressWarnings("unchecked")

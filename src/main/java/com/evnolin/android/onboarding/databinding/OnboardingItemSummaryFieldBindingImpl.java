@@ -21,15 +21,19 @@ public class OnboardingItemSummaryFieldBindingImpl extends OnboardingItemSummary
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public OnboardingItemSummaryFieldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private OnboardingItemSummaryFieldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +90,35 @@ public class OnboardingItemSummaryFieldBindingImpl extends OnboardingItemSummary
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.util.List<java.lang.String> onboardingMetadataFieldMessagesBefore = null;
+        com.evnolin.android.core.onboarding.Messages onboardingMetadataFieldMessages = null;
+        java.lang.String onboardingMetadataFieldMessagesBefore0 = null;
+        com.evnolin.android.core.onboarding.MetadataField onboardingMetadataField = mOnboardingMetadataField;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (onboardingMetadataField != null) {
+                    // read onboardingMetadataField.messages
+                    onboardingMetadataFieldMessages = onboardingMetadataField.getMessages();
+                }
+
+                if (onboardingMetadataFieldMessages != null) {
+                    // read onboardingMetadataField.messages.before
+                    onboardingMetadataFieldMessagesBefore = onboardingMetadataFieldMessages.getBefore();
+                }
+
+                // read onboardingMetadataField.messages.before[0]
+                onboardingMetadataFieldMessagesBefore0 = getFromList(onboardingMetadataFieldMessagesBefore, 0);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, onboardingMetadataFieldMessagesBefore0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): onboardingMetadataField
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
