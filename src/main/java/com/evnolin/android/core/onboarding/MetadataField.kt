@@ -1,7 +1,7 @@
 package com.evnolin.android.core.onboarding
 
 /** A field of the onboarding metadata: what to ask, and where to read and send it. */
-abstract class MetadataField(
+open class MetadataField(
     val key: String,
     val type: String,
     val messages: Messages,

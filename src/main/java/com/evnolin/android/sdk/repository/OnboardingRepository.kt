@@ -7,7 +7,6 @@ import com.evnolin.android.core.onboarding.EmailField
 import com.evnolin.android.core.onboarding.Metadata
 import com.evnolin.android.core.onboarding.MetadataField
 import com.evnolin.android.core.onboarding.OnboardingAddress
-import com.evnolin.android.core.onboarding.PasswordField
 import com.evnolin.android.core.onboarding.PhoneField
 import com.evnolin.android.core.onboarding.Photo
 import com.evnolin.android.core.onboarding.Resource
@@ -59,7 +58,7 @@ class OnboardingRepository(private val api: BankApi, private val c6Api: C6Api) {
         "phone" -> PhoneField(key, type, messages, retrieveUri, actionUri)
         "sms" -> SmsField(key, type, messages, retrieveUri, actionUri)
         "term" -> TermField(key, type, messages, retrieveUri, actionUri)
-        "password" -> PasswordField(key, type, messages, retrieveUri, actionUri)
+        "password" -> MetadataField(key, type, messages, retrieveUri, actionUri)
         else -> throw IllegalArgumentException("Unknown metadata field type: $type")
     }
 }
