@@ -43,6 +43,7 @@ class LoginPasswordTest {
         assertTrue(activity.visibleTexts().contains("CPF inválido"))
         activity.type(R.id.login_document_input, "52998224725")
         assertTrue(next.isEnabled)
+        assertTrue("529.982.247-25" in activity.visibleTexts())
         activity.click(R.id.login_document_save_switch)
         activity.click(R.id.login_document_button)
 

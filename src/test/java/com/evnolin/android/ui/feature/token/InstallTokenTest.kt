@@ -12,6 +12,7 @@ import com.evnolin.android.waitUntil
 import com.evnolin.diamond.widget.BorderlessEditText
 import com.evnolin.server.BankServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.standalone.StandAloneContext
@@ -49,6 +50,7 @@ class InstallTokenTest {
         fun confirm(code: String) {
             input.editText.setText(code)
             shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(code.take(3) + " " + code.drop(3), input.text)
             sheet.requireView().findViewById<View>(R.id.button_confirm).performClick()
         }
         val code = server.smsCode(maria.document)!!
