@@ -62,7 +62,8 @@ class BarcodeFragment : BaseFragment() {
 
         val extras = requireActivity().intent?.extras
         if (extras != null) {
-            if (viewModel.digitableLine.value.isNullOrEmpty()) {
+            // An invoice's extras carry no barcode: the activity opens its details itself
+            if (viewModel.digitableLine.value.isNullOrEmpty() && BarcodeFragmentArgs.fromBundle(extras).barcode != null) {
                 viewModel.digitableLine.value = BarcodeFragmentArgs.fromBundle(extras).barcode
                 binding.buttonContinue.performClick()
             }

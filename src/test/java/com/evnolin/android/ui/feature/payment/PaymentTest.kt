@@ -157,6 +157,11 @@ class PaymentTest {
         idle()
         assertEquals(R.id.fragment_barcode_details, activity.destination())
         assertTrue(activity.texts().containsAll(listOf("300,00", "R$ 45,00", "Invoice payment")))
+
+        activity.pay("1234")
+        waitUntil { activity.destination() == R.id.fragment_receipt }
+        idle()
+        assertFalse(activity.getString(R.string.payment_error_barcode) in activity.texts())
     }
 }
 
