@@ -8,8 +8,8 @@ import android.widget.ViewFlipper
 import com.evnolin.android.R
 import com.evnolin.android.TestC6App
 import com.evnolin.android.sdk.auth.Authenticator
-import com.evnolin.android.sdk.auth.BankAccount
 import com.evnolin.android.signIn
+import com.evnolin.android.visibleTexts
 import com.evnolin.android.statement.ui.StatementMainActivity
 import com.evnolin.server.BankServer
 import org.junit.After
@@ -63,13 +63,13 @@ class HomeActivityTest {
 
     @Test
     fun `a failed balance shows the error and the retry loads it`() {
-        Authenticator.userBankAccount = BankAccount(customer.branch, "7654321")
+        server.state.sessions.remove("test-session")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val flipper = home.findViewById<ViewFlipper>(R.id.view_flipper)
         waitFor { flipper.displayedChild == 2 }
-        assertEquals(home.getString(R.string.error_balance_details), home.findViewById<TextView>(R.id.text_blocked_balance).text.toString())
+        assertTrue(home.visibleTexts().containsAll(listOf(home.getString(R.string.balance_error), home.getString(R.string.error_balance_details))))
 
-        Authenticator.userBankAccount = BankAccount(customer.branch, customer.account)
+        server.signIn(customer)
         home.findViewById<View>(R.id.balance_error).performClick()
         waitFor { flipper.displayedChild == 1 && home.findViewById<TextView>(R.id.amount_balance).text.isNotEmpty() }
     }
