@@ -71,7 +71,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
             val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             val body = if (text.trim().startsWith("{")) gson.fromJson(text, JsonObject::class.java) else JsonObject()
             val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
-            val customer: BankState.() -> Customer = { sessions[token] ?: throw ApiFailure(401, "unauthorized") }
+            val customer: BankState.() -> Customer = { (sessions[token] ?: throw ApiFailure(401, "unauthorized")).also { settle(it) } }
             val call = Call(exchange.requestMethod, params, query, body, customer, exchange.requestHeaders.getFirst("X-Device-Key"))
             synchronized(state) { 200 to handler(call) }
         } catch (e: ApiFailure) {
@@ -164,8 +164,9 @@ class BankServer(val state: BankState = BankState.seeded()) {
 
     private fun balanceOf(customer: Customer) = mapOf(
         "available" to money(customer.balance), "blocked" to money(customer.blocked),
-        "partial" to money(customer.balance + customer.blocked), "future" to money(customer.balance + customer.blocked),
-        "securedAccountLimit" to money(0), "totalCharge" to money(0)
+        "partial" to money(customer.balance + customer.blocked),
+        "future" to money(customer.balance + customer.blocked + customer.scheduled.sumOf { if (it.credit) it.value else -it.value }),
+        "securedAccountLimit" to money(customer.overdraftLimit), "totalCharge" to money(customer.charged)
     )
 
     private fun userOf(customer: Customer) = mapOf(
@@ -176,7 +177,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
     private fun transactionOf(entry: Entry) = mapOf(
         "date" to entry.date.toString(), "description" to entry.description, "document" to entry.receiptId,
         "type" to if (entry.credit) "CREDIT" else "DEBIT", "value" to money(entry.value),
-        "additionalInfo" to entry.receiptId, "comment" to "", "transactionType" to entry.kind
+        "additionalInfo" to entry.receiptId, "comment" to entry.comment, "transactionType" to entry.kind
     )
 
     // Balance, statement, transfers and their receipts.
@@ -228,22 +229,25 @@ class BankServer(val state: BankState = BankState.seeded()) {
                 throw ApiFailure(422, "out_of_time", "TED fora do horário")
             }
             val scheduled = date.isAfter(today())
+            val purpose = PURPOSES.firstOrNull { it.first == body.get("purpose")?.asInt }?.second
+            val comment = str("comment").ifEmpty { purpose.orEmpty() }
             if (scheduled) {
                 if (str("password") != customer.pin) throw ApiFailure(401, "invalid_password", "Senha incorreta")
+                target?.let { it.scheduled += Entry(date, "Transferência de ${customer.name}", true, value, "TRANSFER", comment = comment) }
             } else {
                 debit(customer, value, str("password"))
-                target?.let { it.balance += value; it.entries += Entry(date, "Transferência de ${customer.name}", true, value, "TRANSFER") }
+                target?.let { it.balance += value; it.entries += Entry(date, "Transferência de ${customer.name}", true, value, "TRANSFER", comment = comment) }
             }
             val id = nextId("tr")
             val beneficiary = target?.let(::userOf) ?: mapOf("name" to str("beneficiaryName"), "branch" to str("creditBranch"),
                 "account" to str("creditAccount"), "taxIdentifier" to str("beneficiaryTaxIdentifier"),
                 "bank" to mapOf("name" to (BANKS.firstOrNull { it.second == body.get("bank")?.asInt }?.first ?: ""), "code" to body.get("bank")?.asInt))
-            if (!scheduled) customer.entries += Entry(date, "Transferência para ${beneficiary["name"]}", false, value, "TRANSFER", id)
+            (if (scheduled) customer.scheduled else customer.entries) += Entry(date, "Transferência para ${beneficiary["name"]}", false, value, "TRANSFER", id, comment)
             mapOf("transactionType" to "TRANSFER", "operationType" to if (internal) "INTERNAL" else "TED", "authentication" to id.hashCode().toString(16),
                 "description" to str("comment"), "transactionDate" to now().withNano(0).toString(),
                 "schedulingDate" to if (scheduled) date.toString() else null, "value" to money(value), "debitant" to userOf(customer),
                 "beneficiary" to beneficiary, "transferType" to str("type"),
-                "purpose" to PURPOSES.firstOrNull { it.first == body.get("purpose")?.asInt }?.second,
+                "purpose" to purpose,
                 "situation" to if (scheduled) "SCHEDULED" else "DONE").also { receipts[id] = it }
         }
     }
@@ -261,9 +265,9 @@ class BankServer(val state: BankState = BankState.seeded()) {
             debit(customer, value, str("password"))
             paidLines += line
             val id = nextId("pay")
-            customer.entries += Entry(today(), "Pagamento ${bill["beneficiaryName"]}", false, value, "PAYMENT", id)
+            customer.entries += Entry(today(), "Pagamento ${bill["beneficiaryName"]}", false, value, "PAYMENT", id, bill["beneficiaryName"] as String)
             invoiceOfLine(customer, line)?.let { customer.invoicePayments[it] = (customer.invoicePayments[it] ?: 0) + value }
-            mapOf("transactionType" to "PAYMENT", "operationType" to "BILL", "authentication" to id.hashCode().toString(16),
+            mapOf("transactionType" to "PAYMENT", "operationType" to bill["classification"], "authentication" to id.hashCode().toString(16),
                 "description" to bill["beneficiaryName"], "transactionDate" to now().withNano(0).toString(), "value" to money(value),
                 "debitant" to userOf(customer), "status" to "PAID", "digitableLine" to line, "dueDate" to bill["dueDate"],
                 "authorized" to true).also { receipts[id] = it }
@@ -423,7 +427,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
             card.status = "CANCELED"
             customer.cards += Card(nextId("card-"), card.number.take(15) + String.format("%04d", (0..9999).random()),
                 String.format("%03d", (0..999).random()), card.pin, card.type, active = false)
-            customer.balance -= cents(FEES[card.type] ?: FEES.getValue("STANDARD"))
+            customer.balance -= cents(FEES[card.type] ?: FEES.getValue("STANDARD")).also { customer.charged += it }
             null
         }
         route("GET cards/reissuance-fee/{cardType}") { mapOf("fee" to (FEES[path("cardType").uppercase()] ?: throw ApiFailure(404, "unknown_card_type"))) }

@@ -15,12 +15,17 @@ class Customer(
     val branch: String, val account: String, var balance: Long, val personType: String = "NATURAL"
 ) {
     var blocked = 0L
+    var overdraftLimit = 0L
+    /** Fees charged to the account. */
+    var charged = 0L
     var deviceActive = false
     var biometricKey: String? = null
     var biometric = false
     val invitePoolId = "pool-$account"
     var invitesAvailable = 5
     val entries = mutableListOf<Entry>()
+    /** Entries dated after today (scheduled transfers): they join [entries] on their day. */
+    val scheduled = mutableListOf<Entry>()
     val cards = mutableListOf<Card>()
     var cardLimit = 0L
     var dueDay = 10
@@ -29,8 +34,8 @@ class Customer(
     val applications = mutableListOf<Application>()
 }
 
-/** A statement entry; [receiptId] names its receipt. */
-class Entry(val date: LocalDate, val description: String, val credit: Boolean, val value: Long, val kind: String, val receiptId: String = "")
+/** A statement entry; [receiptId] names its receipt, [comment] is what the operation carried (its description or purpose). */
+class Entry(val date: LocalDate, val description: String, val credit: Boolean, val value: Long, val kind: String, val receiptId: String = "", val comment: String = "")
 
 class Card(val id: String, val number: String, val cvc: String, val pin: String, val type: String, var status: String = "NORMAL", var active: Boolean = true)
 
@@ -83,6 +88,13 @@ class BankState(var clock: Clock = Clock.systemDefaultZone()) {
         sms.remove(key)
     }
 
+    /** Scheduled entries fall due on their day: they join the statement and move the balance. */
+    fun settle(customer: Customer) = customer.scheduled.filter { !it.date.isAfter(today()) }.forEach {
+        customer.scheduled -= it
+        customer.entries += it
+        customer.balance += if (it.credit) it.value else -it.value
+    }
+
     fun debit(customer: Customer, value: Long, pin: String) {
         if (pin != customer.pin) throw ApiFailure(401, "invalid_password", "Senha incorreta")
         if (value <= 0) throw ApiFailure(422, "invalid_value", "Valor inválido")
@@ -105,6 +117,7 @@ class BankState(var clock: Clock = Clock.systemDefaultZone()) {
             val today = today()
             customers += Customer("52998224725", "Maria Souza", "135790", "1234", "11987654321", "0001", "1234567", 5_000_00).apply {
                 blocked = 150_00
+                overdraftLimit = 1_000_00
                 cardLimit = 8_000_00
                 cards += Card("card-1", "5162 **** **** 4821", "123", "4321", "STANDARD")
                 entries += Entry(today.minusDays(20), "Salário", true, 6_500_00, "TRANSFER")

@@ -96,6 +96,7 @@ class StatementTest {
         clickText(activity.window.decorView, texts(activity.window.decorView).first { it.startsWith("Transferência para") })
         idle()
         assertEquals("50,00", activity.findViewById<TextView>(R.id.txt_value).text.toString())
+        assertEquals("Presente", activity.findViewById<TextView>(R.id.txt_description).text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_view_receipt).visibility)
 
         // The receipt and the "payment" flag go into the bundle under two hidden keys, both decoded to "":

@@ -7,6 +7,9 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import com.evnolin.android.R
 import com.evnolin.android.TestC6App
+import com.evnolin.android.core.transfer.TransferType
+import com.evnolin.android.core.transfer.TransferV2
+import com.evnolin.android.sdk.repository.CheckingAccountRepository
 import com.evnolin.android.sdk.auth.Authenticator
 import com.evnolin.android.signIn
 import com.evnolin.android.visibleTexts
@@ -18,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.standalone.StandAloneContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +49,9 @@ class HomeActivityTest {
 
     @Test
     fun `the balance comes from the bank hidden and shows its details when asked`() {
+        // A transfer scheduled for a later day counts in the future balance only.
+        StandAloneContext.koinContext.get<CheckingAccountRepository>().transfer(TransferV2(TransferType.INTERNAL, "0001", "7654321", "400.00",
+            date = org.threeten.bp.LocalDate.now().plusDays(3), password = "1234", accountType = "CC")).blockingGet()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val amount = home.findViewById<TextView>(R.id.amount_balance)
         waitFor { home.findViewById<ViewFlipper>(R.id.view_flipper).displayedChild == 1 && amount.text.isNotEmpty() }
@@ -53,8 +60,8 @@ class HomeActivityTest {
         home.findViewById<View>(R.id.toggle_visibilty).performClick()
         assertEquals("5.150,00", amount.text.toString())
         assertEquals("R$ 150,00", home.findViewById<TextView>(R.id.text_blocked_balance).text.toString())
-        assertEquals("R$ 5.150,00", home.findViewById<TextView>(R.id.text_future_balance).text.toString())
-        assertEquals("R$ 0,00", home.findViewById<TextView>(R.id.text_guaranteed_overdraft).text.toString())
+        assertEquals("R$ 4.750,00", home.findViewById<TextView>(R.id.text_future_balance).text.toString())
+        assertEquals("R$ 1.000,00", home.findViewById<TextView>(R.id.text_guaranteed_overdraft).text.toString())
 
         home.findViewById<View>(R.id.toggle_visibilty).performClick()
         assertEquals("••••", amount.text.toString())
