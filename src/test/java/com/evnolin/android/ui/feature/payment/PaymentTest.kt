@@ -157,6 +157,12 @@ class PaymentTest {
         idle()
         assertEquals(R.id.fragment_barcode_details, activity.destination())
         assertTrue(activity.texts().containsAll(listOf("300,00", "R$ 45,00", "Pagamento de fatura")))
+
+        activity.pay("1234")
+        waitUntil { activity.destination() == R.id.fragment_receipt }
+        idle()
+        assertFalse(activity.getString(R.string.payment_error_barcode) in activity.texts())
+        assertTrue("CREDIT_CARD" in activity.texts())
     }
 }
 
