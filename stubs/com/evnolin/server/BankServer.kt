@@ -144,7 +144,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
         }
         route("DELETE auth/biometric") { withCustomer(this) { biometric = false; biometricKey = null }; null }
         route("POST fraud/sms") {
-            val customer = customer(str("document")) ?: throw ApiFailure(404, "unknown_customer")
+            val customer = customer(str("document")) ?: throw ApiFailure(404, "unknown_customer", "CPF não encontrado")
             mapOf("tokenTtl" to issueSms(customer.document))
         }
         route("POST fraud/sms/validation") {

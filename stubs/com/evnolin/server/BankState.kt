@@ -82,9 +82,9 @@ class BankState(var clock: Clock = Clock.systemDefaultZone()) {
     }
 
     fun checkSms(key: String, code: String) {
-        val issued = sms[key] ?: throw ApiFailure(422, "invalid_code")
-        if (issued.code != code) throw ApiFailure(422, "invalid_code")
-        if (now().isAfter(issued.expires)) throw ApiFailure(422, "expired_code")
+        val issued = sms[key] ?: throw ApiFailure(422, "invalid_code", "Código inválido")
+        if (issued.code != code) throw ApiFailure(422, "invalid_code", "Código inválido")
+        if (now().isAfter(issued.expires)) throw ApiFailure(422, "expired_code", "Código expirado. Peça um novo código.")
         sms.remove(key)
     }
 

@@ -52,7 +52,7 @@ class ChatSignUpTest {
         }
 
         chat.fetchMetadata(org.robolectric.RuntimeEnvironment.getApplication())
-        waitUntil { chat.error.value == "invalid_code" }
+        waitUntil { chat.error.value == "Código inválido" }
         assertEquals("sms", chat.currentKey())
         chat.updatePayloadFromMetadataIndex(2, code())
         chat.sendActionChat()

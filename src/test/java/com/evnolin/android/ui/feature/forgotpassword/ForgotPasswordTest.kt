@@ -59,4 +59,11 @@ class ForgotPasswordTest {
         waitUntil { activity.visibleTexts().contains("Sua senha foi alterada.") }
         assertEquals("246802", maria.password)
     }
+
+    @Test
+    fun `a CPF that is no customer's gets no code`() {
+        val intent = forgotPasswordIntent(RuntimeEnvironment.getApplication(), "86288366757")
+        val activity = Robolectric.buildActivity(ForgotPasswordActivity::class.java, intent).setup().get()
+        waitUntil { activity.visibleTexts().contains("CPF não encontrado") }
+    }
 }

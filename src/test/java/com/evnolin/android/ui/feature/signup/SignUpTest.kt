@@ -68,7 +68,7 @@ class SignUpTest {
         val code = server.smsCode("11955554444")!!
         type(R.id.input_sms_code, if (code == "000000") "111111" else "000000")
         activity.click(R.id.button_confirm)
-        waitUntil { activity.viewModel.error.value == "invalid_code" }
+        waitUntil { activity.viewModel.error.value == "Código inválido" }
         assertNull(server.state.customer("39053344705"))
 
         type(R.id.input_sms_code, code)

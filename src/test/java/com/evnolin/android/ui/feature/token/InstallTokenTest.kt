@@ -21,8 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Clock
+import java.time.Duration
 
-/** Job 4: the device token is activated with the SMS code the server sent; a wrong code is refused. */
+/** Job 4: the device token is activated with the SMS code the server sent; a wrong or expired code is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class InstallTokenTest {
@@ -56,9 +58,16 @@ class InstallTokenTest {
         val code = server.smsCode(maria.document)!!
         confirm(if (code == "000000") "111111" else "000000")
         waitUntil { input.errorTextView().isShown }
-        println("A wrong code shows: " + input.errorTextView().text)
+        assertEquals("Código inválido", input.errorTextView().text.toString())
 
+        // two minutes later the code has expired; once the countdown ends a new one is sent
+        server.state.clock = Clock.offset(Clock.systemDefaultZone(), Duration.ofMinutes(2))
         confirm(code)
+        waitUntil { input.errorTextView().text.startsWith("Código expirado") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        sheet.requireView().findViewById<View>(R.id.button_retry).performClick()
+        waitUntil { server.smsCode(maria.document) != code }
+        confirm(server.smsCode(maria.document)!!)
         val title = activity.findViewById<TextView>(R.id.installation_token_title)
         waitUntil { maria.deviceActive && !sheet.isAdded && title.text == "Token ativado" }
     }
