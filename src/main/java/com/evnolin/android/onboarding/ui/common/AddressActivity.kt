@@ -35,8 +35,9 @@ class AddressActivity : AppCompatActivity() {
         buttonSearch.setOnClickListener { addressViewModel.fetchAddress(inputZipCode.text.toString().filter(Char::isDigit)) }
         inputNumber.textChanged { buttonConfirm.isEnabled = addressViewModel.address.value != null && inputNumber.length() > 0 }
         addressViewModel.address.observe(this, Observer { address ->
+            buttonConfirm.isEnabled = address != null && inputNumber.length() > 0
+            address ?: return@Observer
             textAddress.text = getString(R.string.onboarding_address_format, address.street, address.area, address.city, address.state)
-            buttonConfirm.isEnabled = inputNumber.length() > 0
         })
         addressViewModel.error.observe(this, Observer { textAddress.text = it })
         buttonConfirm.setOnClickListener {

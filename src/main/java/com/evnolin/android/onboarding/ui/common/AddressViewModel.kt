@@ -10,7 +10,9 @@ class AddressViewModel(private val onboardingRepository: OnboardingRepository) :
 
     val address = MutableLiveData<OnboardingAddress>()
 
+    /** A new search drops the address found before. */
     fun fetchAddress(zipCode: String) {
+        address.value = null
         launchDataLoad { address.postValue(onboardingRepository.fetchAddress(zipCode)) }
     }
 }

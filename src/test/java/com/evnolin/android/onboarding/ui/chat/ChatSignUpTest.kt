@@ -81,18 +81,24 @@ class ChatSignUpTest {
     @Test
     fun `an address is found by its zip code`() {
         val activity = Robolectric.buildActivity(AddressActivity::class.java,
-            Intent().putExtra("", "99999-999")).setup().get()
-        assertEquals("99999-999", activity.findViewById<EditText>(R.id.input_zipcode).text.toString())
-        activity.findViewById<View>(R.id.button_search).performClick()
-        waitUntil { activity.findViewById<TextView>(R.id.text_address).text.isNotEmpty() }
-        assertEquals("CEP não encontrado", activity.findViewById<TextView>(R.id.text_address).text.toString())
-
-        activity.findViewById<EditText>(R.id.input_zipcode).setText("01310-100")
-        activity.findViewById<View>(R.id.button_search).performClick()
-        waitUntil { activity.findViewById<TextView>(R.id.text_address).text.startsWith("Avenida Paulista") }
+            Intent().putExtra("", "01310-100")).setup().get()
+        assertEquals("01310-100", activity.findViewById<EditText>(R.id.input_zipcode).text.toString())
+        val address = activity.findViewById<TextView>(R.id.text_address)
+        val confirm = activity.findViewById<View>(R.id.button_confirm)
+        fun search(zip: String, shows: String) {
+            activity.findViewById<EditText>(R.id.input_zipcode).setText(zip)
+            activity.findViewById<View>(R.id.button_search).performClick()
+            waitUntil { address.text.startsWith(shows) }
+        }
+        search("01310-100", "Avenida Paulista")
         activity.findViewById<EditText>(R.id.input_number).setText("1000")
-        activity.findViewById<View>(R.id.button_confirm).performClick()
+        // a zip that is not found: the address found before can't be confirmed
+        search("99999-999", "CEP não encontrado")
+        assertFalse(confirm.isEnabled)
+
+        search("20040-020", "Rua da Assembleia")
+        confirm.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("Avenida Paulista, 1000 - 01310100", shadowOf(activity).resultIntent.getStringExtra(AddressActivity.EXTRA_ADDRESS))
+        assertEquals("Rua da Assembleia, 1000 - 20040020", shadowOf(activity).resultIntent.getStringExtra(AddressActivity.EXTRA_ADDRESS))
     }
 }
