@@ -21,7 +21,7 @@ class MoneyTextWatcher(private val editText: EditText, private val maxLength: In
     override fun afterTextChanged(s: Editable?) {
         if (formatting || s == null) return
         var digits = s.filter { it.isDigit() }.trimStart('0').toString()
-        var text = if (digits.isEmpty()) "" else format.format(BigDecimal(digits).movePointLeft(2))
+        var text = if (s.none { it.isDigit() }) "" else format.format(BigDecimal(digits.ifEmpty { "0" }).movePointLeft(2))
         while (text.length > maxLength) {
             digits = digits.dropLast(1)
             text = format.format(BigDecimal(digits).movePointLeft(2))

@@ -91,14 +91,14 @@ class PersonalProposalTest {
         assertEquals(R.id.financialData, nav.currentDestination?.id)
 
         type(R.id.input_average_income, "500000")
-        type(R.id.input_heritage, "1000000")
+        type(R.id.input_heritage, "0")
         assertThrows(NullPointerException::class.java) { activity.click(R.id.button_next) }
         assertEquals(R.id.personalStepper, nav.currentDestination?.id)
 
         nav.navigate(R.id.action_stepper_to_personal_summary)
         idle()
         val summary = activity.visibleTexts()
-        assertTrue(summary.toString(), summary.containsAll(listOf("Ana Souza", "Joana Souza", "Engenheiro", "Salvador - BA", "10000.00".formatMoney())))
+        assertTrue(summary.toString(), summary.containsAll(listOf("Ana Souza", "Joana Souza", "Engenheiro", "Salvador - BA", "0.00".formatMoney())))
 
         assertThrows(NullPointerException::class.java) {
             activity.click(R.id.button_next)
