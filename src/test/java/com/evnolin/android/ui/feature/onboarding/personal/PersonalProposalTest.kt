@@ -99,6 +99,12 @@ class PersonalProposalTest {
         idle()
         val summary = activity.visibleTexts()
         assertTrue(summary.toString(), summary.containsAll(listOf("Ana Souza", "Joana Souza", "Engenheiro", "Salvador - BA", "0.00".formatMoney())))
+        activity.click(R.id.button_edit_personal_data)
+        activity.click(R.id.button_continue)
+        assertEquals("editing keeps the nationality", R.id.secondStep, nav.currentDestination?.id)
+        activity.click(R.id.button_continue)
+        activity.click(R.id.button_continue)
+        assertEquals(R.id.personalSummary, nav.currentDestination?.id)
 
         assertThrows(NullPointerException::class.java) {
             activity.click(R.id.button_next)
