@@ -1,6 +1,7 @@
 package com.evnolin.android
 
 import android.app.Activity
+import android.view.KeyCharacterMap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,4 +29,11 @@ private fun View.find(text: String): View? = when {
     this is TextView -> takeIf { this.text.toString() == text }
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
     else -> null
+}
+
+/** Types [text] key by key on the virtual keyboard, as a person does: the field's input type decides what it takes. */
+fun Activity.typeKeys(id: Int, text: String) {
+    val field = findViewById<View>(id)
+    KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { field.dispatchKeyEvent(it) }
+    idle()
 }

@@ -11,6 +11,7 @@ import com.evnolin.android.R
 import com.evnolin.android.TestC6App
 import com.evnolin.android.click
 import com.evnolin.android.idle
+import com.evnolin.android.typeKeys
 import com.evnolin.android.ui.feature.onboarding.common.OnboardingSignatureFragment
 import com.evnolin.android.waitUntil
 import com.evnolin.server.BankServer
@@ -101,7 +102,8 @@ class OnboardingEnterpriseTest {
         assertEquals(R.id.enterpriseAddress, destination)
         type(R.id.input_zipcode to "01310-100")
         waitUntil { activity.findViewById<EditText>(R.id.input_street).text.toString() == "Avenida Paulista" }
-        type(R.id.input_residence_number to "1000", R.id.input_phone to "11987654321")
+        activity.typeKeys(R.id.input_residence_number, "1000A") // a number: the letter is not taken
+        type(R.id.input_phone to "11987654321")
         throughStepper(3) { activity.click(R.id.button_continue) }
         assertEquals(R.id.ownerData, destination)
         type(R.id.input_full_name to "Maria Souza", R.id.input_mothers_name to "Ana Souza", R.id.input_scholarship to "Superior completo",

@@ -10,6 +10,7 @@ import com.evnolin.android.TestC6App
 import com.evnolin.android.click
 import com.evnolin.android.core.ext.formatMoney
 import com.evnolin.android.idle
+import com.evnolin.android.typeKeys
 import com.evnolin.android.visibleTexts
 import com.evnolin.android.waitUntil
 import com.evnolin.server.BankServer
@@ -81,7 +82,7 @@ class PersonalProposalTest {
 
         type(R.id.input_zipcode, "01310100")
         waitUntil { activity.findViewById<EditText>(R.id.input_street).text.toString() == "Avenida Paulista" }
-        type(R.id.input_residence_number, "1000")
+        activity.typeKeys(R.id.input_residence_number, "1000A")
         activity.click(R.id.button_continue)
         assertEquals(R.id.profession, nav.currentDestination?.id)
 
@@ -114,7 +115,8 @@ class PersonalProposalTest {
         assertEquals("APPROVED", proposal.status)
         assertEquals("Ana Souza", proposal.data["name"])
         assertEquals(LocalDate.now().minusYears(30).toString(), proposal.data["birthday"])
-        assertEquals("Avenida Paulista", (proposal.data["addresses"] as List<*>).filterIsInstance<Map<*, *>>().single()["street"])
+        val address = (proposal.data["addresses"] as List<*>).filterIsInstance<Map<*, *>>().single()
+        assertEquals(listOf("Avenida Paulista", 1000.0), listOf(address["street"], address["number"]))
     }
 
     private fun View.findViewWithText(text: String): View {
