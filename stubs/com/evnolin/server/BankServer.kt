@@ -438,9 +438,11 @@ class BankServer(val state: BankState = BankState.seeded()) {
             null
         }
         route("GET cards/products") {
+            // The limit and the fees are texts the app shows as they come ("" for no annual fee).
             val customer = session(state)
-            mapOf("limit" to money(minOf(customer.balance * 2, 10_000_00)), "products" to PRODUCTS.map { (id, name, fee) ->
-                mapOf("cardTypeId" to id, "cardDescritpion" to name, "annualFee" to fee, "creditAllowed" to (id != 1L || customer.balance > 0))
+            fun shown(cents: Long) = "R$ " + String.format(java.util.Locale("pt", "BR"), "%,.2f", cents / 100.0)
+            mapOf("limit" to shown(minOf(customer.balance * 2, 10_000_00)), "products" to PRODUCTS.map { (id, name, fee) ->
+                mapOf("cardTypeId" to id, "cardDescritpion" to name, "annualFee" to fee.ifEmpty { null }?.let { shown(cents(it)) }.orEmpty(), "creditAllowed" to (id != 1L || customer.balance > 0))
             })
         }
         // after cards/account, cards/invoices and cards/products: routes match in order

@@ -77,7 +77,9 @@ class FirstAccessTest {
         assertEquals(R.id.fragment_first_access_card_choice, activity.destination())
         val choice = activity.screen()
         waitUntil { (choice.view(R.id.view_pager) as ViewPager).adapter?.count == 2 }
-        val standard = choice.childFragmentManager.fragments.filterIsInstance<FirstAccessCardProductFragment>().first()
+        val products = choice.childFragmentManager.fragments.filterIsInstance<FirstAccessCardProductFragment>()
+        assertEquals(listOf("Seu limite é de R$ 0,00", "R$ 1.200,00"), listOf(choice.text(R.id.subtitle), products.last().text(R.id.txt_annual_fee)))
+        val standard = products.first()
         assertEquals(listOf("Sem anuidade", "Somente débito"), listOf(standard.text(R.id.txt_annual_fee), standard.text(R.id.txt_functions)))
         standard.click(R.id.button_continue)
 
