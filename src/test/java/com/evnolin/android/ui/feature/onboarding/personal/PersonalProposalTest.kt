@@ -10,6 +10,7 @@ import com.evnolin.android.TestC6App
 import com.evnolin.android.click
 import com.evnolin.android.core.ext.formatMoney
 import com.evnolin.android.idle
+import com.evnolin.android.typeKeys
 import com.evnolin.android.visibleTexts
 import com.evnolin.android.waitUntil
 import com.evnolin.server.BankServer
@@ -81,7 +82,7 @@ class PersonalProposalTest {
 
         type(R.id.input_zipcode, "01310100")
         waitUntil { activity.findViewById<EditText>(R.id.input_street).text.toString() == "Avenida Paulista" }
-        type(R.id.input_residence_number, "1000")
+        activity.typeKeys(R.id.input_residence_number, "1000A")
         activity.click(R.id.button_continue)
         assertEquals(R.id.profession, nav.currentDestination?.id)
 
@@ -91,14 +92,20 @@ class PersonalProposalTest {
         assertEquals(R.id.financialData, nav.currentDestination?.id)
 
         type(R.id.input_average_income, "500000")
-        type(R.id.input_heritage, "1000000")
+        type(R.id.input_heritage, "0")
         assertThrows(NullPointerException::class.java) { activity.click(R.id.button_next) }
         assertEquals(R.id.personalStepper, nav.currentDestination?.id)
 
         nav.navigate(R.id.action_stepper_to_personal_summary)
         idle()
         val summary = activity.visibleTexts()
-        assertTrue(summary.toString(), summary.containsAll(listOf("Ana Souza", "Joana Souza", "Engenheiro", "Salvador - BA", "10000.00".formatMoney())))
+        assertTrue(summary.toString(), summary.containsAll(listOf("Ana Souza", "Joana Souza", "Engenheiro", "Salvador - BA", "0.00".formatMoney())))
+        activity.click(R.id.button_edit_personal_data)
+        activity.click(R.id.button_continue)
+        assertEquals("editing keeps the nationality", R.id.secondStep, nav.currentDestination?.id)
+        activity.click(R.id.button_continue)
+        activity.click(R.id.button_continue)
+        assertEquals(R.id.personalSummary, nav.currentDestination?.id)
 
         assertThrows(NullPointerException::class.java) {
             activity.click(R.id.button_next)
@@ -108,7 +115,8 @@ class PersonalProposalTest {
         assertEquals("APPROVED", proposal.status)
         assertEquals("Ana Souza", proposal.data["name"])
         assertEquals(LocalDate.now().minusYears(30).toString(), proposal.data["birthday"])
-        assertEquals("Avenida Paulista", (proposal.data["addresses"] as List<*>).filterIsInstance<Map<*, *>>().single()["street"])
+        val address = (proposal.data["addresses"] as List<*>).filterIsInstance<Map<*, *>>().single()
+        assertEquals(listOf("Avenida Paulista", 1000.0), listOf(address["street"], address["number"]))
     }
 
     private fun View.findViewWithText(text: String): View {
