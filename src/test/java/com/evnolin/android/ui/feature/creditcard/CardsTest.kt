@@ -95,12 +95,13 @@ class CardsTest {
     }
 
     @Test
-    fun `the timeline pages through more than one page`() {
+    fun `the timeline shows the last purchases and pages through more than one page`() {
         repeat(60) { customer.cardPurchases += Purchase(100L + it, java.time.LocalDate.now().minusDays(50L + it), "Compra $it", 10_00) }
         val timeline = Robolectric.buildActivity(CreditCardTimelineActivity::class.java).setup().get()
         val list = timeline.findViewById<RecyclerView>(R.id.transactions_list)
         val adapter = list.adapter as CreditCardTimeLineAdapter
         waitUntil { adapter.realListSize() == 50 }
+        assertTrue(timeline.visibleTexts().containsAll(listOf("Passagem aérea", "Farmácia")))
         list.scrollToPosition(adapter.itemCount - 1)
         waitUntil { list.layout(0, 0, 1000, 2000); adapter.realListSize() == 64 }
     }
