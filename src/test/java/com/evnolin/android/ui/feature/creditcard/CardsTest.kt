@@ -69,6 +69,7 @@ class CardsTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val cards = home.findViewById<ViewGroup>(R.id.home_my_cards)
         waitUntil { "5162 **** **** 4821" in cards.texts() }
+        assertTrue(home.getString(R.string.label_my_cards) in home.visibleTexts())
         val info = home.findViewById<ViewGroup>(R.id.home_card_info)
         waitUntil { info.findViewById<TextView>(R.id.text_due_date).text.isNotEmpty() }
         assertEquals("Todo dia ${customer.dueDay}", info.findViewById<TextView>(R.id.text_due_date).text.toString())
