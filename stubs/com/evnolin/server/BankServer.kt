@@ -335,8 +335,8 @@ class BankServer(val state: BankState = BankState.seeded()) {
         customer.cards.firstOrNull { it.id == id } ?: throw ApiFailure(404, "card_not_found")
 
     private fun cardAccountOf(customer: Customer): Map<String, Any?> {
-        val used = customer.cardPurchases.filter { (customer.invoicePayments[invoiceDue(customer, it.date)] ?: 0) < invoiceTotal(customer, invoiceDue(customer, it.date)) }
-            .sumOf { it.value }
+        // What the invoices still owe: purchases less refunds and payments.
+        val used = invoiceDates(customer).sumOf { maxOf(0, invoiceTotal(customer, it) - (customer.invoicePayments[it] ?: 0)) }
         return mapOf("availableLimit" to money(customer.cardLimit - used), "totalLimit" to money(customer.cardLimit), "usedLimit" to money(used),
             "nextDueDate" to invoiceDue(customer, state.today()).toString(), "bestPurchaseDate" to invoiceDue(customer, state.today()).minusDays(7).dayOfMonth)
     }

@@ -66,6 +66,7 @@ class CardsTest {
 
     @Test
     fun `my cards are listed from the bank and the limits, due day and best day shown`() {
+        customer.cardPurchases += Purchase(5, server.state.today(), "Estorno", 100_00, credit = true)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val cards = home.findViewById<ViewGroup>(R.id.home_my_cards)
         waitUntil { "5162 **** **** 4821" in cards.texts() }
@@ -74,6 +75,7 @@ class CardsTest {
         waitUntil { info.findViewById<TextView>(R.id.text_due_date).text.isNotEmpty() }
         assertEquals("Todo dia ${customer.dueDay}", info.findViewById<TextView>(R.id.text_due_date).text.toString())
         assertTrue(info.findViewById<TextView>(R.id.total_amount).text.contains("8.000,00"))
+        assertEquals("6.610,55", info.findViewById<TextView>(R.id.amount_available).text.toString())
         assertTrue(info.findViewById<TextView>(R.id.text_best_date).text.startsWith("Todo dia "))
         assertTrue(listOf(R.id.amount_available, R.id.total_amount, R.id.text_due_date, R.id.text_best_date).all { info.findViewById<View>(it).isShown })
     }
