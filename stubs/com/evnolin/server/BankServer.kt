@@ -312,16 +312,22 @@ class BankServer(val state: BankState = BankState.seeded()) {
     private fun invoiceTotal(customer: Customer, due: LocalDate) =
         customer.cardPurchases.filter { invoiceDue(customer, it.date) == due }.sumOf { if (it.credit) -it.value else it.value }
 
+    /** What a partly paid invoice still owes (its amount and line); an unpaid or paid one, its total. */
+    private fun invoiceOwed(customer: Customer, due: LocalDate) = invoiceTotal(customer, due).let { total ->
+        (customer.invoicePayments[due] ?: 0).let { paid -> if (paid in 1 until total) total - paid else total }
+    }
+
     private fun invoiceLine(customer: Customer, due: LocalDate) =
-        Boleto.line(Boleto.make(BANK_CODE, due, invoiceTotal(customer, due), customer.account.padStart(25, '0')))
+        Boleto.line(Boleto.make(BANK_CODE, due, invoiceOwed(customer, due), customer.account.padStart(25, '0')))
 
     private fun invoiceOf(customer: Customer, due: LocalDate, withEntries: Boolean = true): Map<String, Any?> {
         val total = invoiceTotal(customer, due)
         val paid = customer.invoicePayments[due] ?: 0
         val closed = !state.today().isBefore(due.minusDays(7))
         val line = invoiceLine(customer, due)
-        return mapOf("totalAmount" to money(total), "lastBalance" to money(0), "lastInvoicePayment" to money(paid),
-            "brlTotalValue" to money(total), "usdTotalValue" to money(0), "paymentMinimumValue" to money(total * 15 / 100),
+        val owed = invoiceOwed(customer, due)
+        return mapOf("totalAmount" to money(owed), "lastBalance" to money(0), "lastInvoicePayment" to money(paid),
+            "brlTotalValue" to money(total), "usdTotalValue" to money(0), "paymentMinimumValue" to money(minOf(total * 15 / 100, owed)),
             "barcode" to Boleto.barcode(line), "digitableLine" to line, "dueDate" to due.toString(),
             "status" to if (closed) "CLOSED" else "OPENED", "paymentRealized" to (paid >= total), "accountBalance" to money(customer.balance),
             "transactions" to if (!withEntries) listOf() else customer.cardPurchases.filter { invoiceDue(customer, it.date) == due }.map {

@@ -20,14 +20,20 @@ import com.evnolin.android.ui.feature.creditcard.timeline.CreditCardTimeLineAdap
 import com.evnolin.android.ui.feature.creditcard.timeline.CreditCardTimelineActivity
 import com.evnolin.android.ui.feature.home.HomeActivity
 import com.evnolin.android.ui.feature.payment.PaymentActivity
+import com.evnolin.android.ui.feature.payment.find
 import com.evnolin.android.ui.feature.payment.payInvoiceIntent
+import com.evnolin.android.ui.widget.C6PinView
+import com.evnolin.diamond.widget.BorderlessEditText
 import com.evnolin.android.visibleTexts
 import com.evnolin.android.waitUntil
 import com.evnolin.server.BankServer
 import com.evnolin.server.Card
 import com.evnolin.server.Purchase
 import org.junit.After
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.Navigation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDate
 
 /** Jobs 25-29: my cards, the card limits, the timeline, the invoices and paying one. */
@@ -148,5 +155,44 @@ class CardsTest {
 
         val payment = Robolectric.buildActivity(PaymentActivity::class.java, payInvoiceIntent(activity, invoice)).setup().get()
         waitUntil { payment.visibleTexts().any { it.filter(Char::isDigit) == invoice.digitableLine.filter(Char::isDigit) } }
+    }
+
+    private fun openInvoice(): Invoice {
+        val fragment = invoiceDetails().supportFragmentManager.fragments.filterIsInstance<InvoiceFragment>().first()
+        waitUntil { fragment.model().invoice.value != null }
+        return fragment.model().invoice.value!!
+    }
+
+    /** Pays the invoice from its payment screen, [value] typed as another value, up to the receipt. */
+    private fun pay(invoice: Invoice, value: String? = null) {
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, payInvoiceIntent(org.robolectric.RuntimeEnvironment.getApplication(), invoice)).setup().get()
+        idle()
+        if (value != null) {
+            payment.findViewById<View>(R.id.button_pay_other_value).performClick()
+            idle()
+            payment.findViewById<BorderlessEditText>(R.id.input_money).editText.setText(value)
+            payment.findViewById<View>(R.id.button_apply_value).performClick()
+            idle()
+        }
+        payment.findViewById<View>(R.id.button_pay).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.window!!.decorView.find(C6PinView::class.java)!!.setText("1234")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { Navigation.findNavController(payment, R.id.payment_host_fragment).currentDestination?.id == R.id.fragment_receipt }
+    }
+
+    @Test
+    fun `a partly paid invoice is paid off by a second payment`() {
+        val today = java.time.LocalDate.of(2026, 12, 16)
+        server.state.clock = java.time.Clock.fixed(today.atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant(), java.time.ZoneId.systemDefault())
+        customer.cardPurchases.clear()
+        customer.cardPurchases += Purchase(9, today.minusDays(20), "Mercado", 400_00)
+        pay(openInvoice(), "100,00")
+        val rest = openInvoice()
+        assertEquals("300.00", rest.totalAmount)
+        pay(rest)
+        assertEquals(4_600_00, customer.balance)
+        assertFalse(openInvoice().isPayable)
     }
 }
