@@ -302,8 +302,9 @@ class BankServer(val state: BankState = BankState.seeded()) {
 
     // Card invoices: a purchase belongs to the first invoice that closes (7 days before the due day) after it.
     private fun invoiceDue(customer: Customer, date: LocalDate): LocalDate {
-        var due = date.withDayOfMonth(minOf(customer.dueDay, date.lengthOfMonth()))
-        while (!date.isBefore(due.minusDays(7))) due = due.plusMonths(1).let { it.withDayOfMonth(minOf(customer.dueDay, it.lengthOfMonth())) }
+        val day = customer.dueDayChanges.firstOrNull { date.isBefore(it.first) }?.second ?: customer.dueDay
+        var due = date.withDayOfMonth(minOf(day, date.lengthOfMonth()))
+        while (!date.isBefore(due.minusDays(7))) due = due.plusMonths(1).let { it.withDayOfMonth(minOf(day, it.lengthOfMonth())) }
         return due
     }
 
@@ -368,6 +369,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
             val customer = session(state)
             val day = body.get("dueDay").asInt
             if (day !in 1..28) throw ApiFailure(422, "invalid_due_day", "Dia de vencimento inválido")
+            customer.dueDayChanges += today() to customer.dueDay
             customer.dueDay = day
             cardAccountOf(customer)
         }

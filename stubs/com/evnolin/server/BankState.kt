@@ -29,6 +29,8 @@ class Customer(
     val cards = mutableListOf<Card>()
     var cardLimit = 0L
     var dueDay = 10
+    /** Each due day change (its date, the day it replaced): a purchase made before a change keeps the day then in force. */
+    val dueDayChanges = mutableListOf<Pair<LocalDate, Int>>()
     val cardPurchases = mutableListOf<Purchase>()
     val invoicePayments = mutableMapOf<LocalDate, Long>()
     val applications = mutableListOf<Application>()

@@ -13,6 +13,7 @@ import com.evnolin.android.idle
 import com.evnolin.android.sdk.storage.LocalStorage
 import com.evnolin.android.type
 import com.evnolin.android.ui.feature.creditcard.changedate.ChangeDateActivity
+import com.evnolin.android.ui.feature.creditcard.invoice.details.InvoiceDetailsActivity
 import com.evnolin.android.ui.feature.creditcard.options.CreditCardOptionsActivity
 import com.evnolin.android.ui.feature.creditcard.options.FollowCardRequestActivity
 import com.evnolin.android.ui.feature.creditcard.options.ReissueCreditCardActivity
@@ -30,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -97,8 +99,15 @@ class CardServicesTest {
         assertEquals("NORMAL", card.status)
     }
 
+    private fun invoiceDueDates(): List<org.threeten.bp.LocalDate> {
+        val model by start<InvoiceDetailsActivity>(Intent()).viewModel<CreditCardViewModel>()
+        waitUntil { model.invoices.value != null }
+        return model.invoices.value!!.map { it.dueDate }
+    }
+
     @Test
-    fun `the due day is changed`() {
+    fun `the due day is changed, the invoices already made keep theirs`() {
+        val invoices = invoiceDueDates()
         val change = start<ChangeDateActivity>(Intent())
         val bestDay = change.findViewById<TextView>(R.id.best_day)
         waitUntil { bestDay.text.isNotEmpty() }
@@ -107,6 +116,7 @@ class CardServicesTest {
         change.click(R.id.button_save_day)
         waitUntil { change.isFinishing }
         assertEquals(15, customer.dueDay)
+        assertEquals(invoices, invoiceDueDates())
     }
 
     @Test
