@@ -430,7 +430,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
             val card = cardOf(customer, path("cardId"))
             if (card.status == "BLOCKED") throw ApiFailure(422, "blocked_card", "Desbloqueie o cartão antes de pedir outro")
             card.status = "CANCELED"
-            customer.cards += Card(nextId("card-"), card.number.take(15) + String.format("%04d", (0..9999).random()),
+            customer.cards += Card("card-${customer.cards.size + 1}", card.number.take(15) + String.format("%04d", (0..9999).random()),
                 String.format("%03d", (0..999).random()), card.pin, card.type, active = false)
             customer.balance -= cents(FEES[card.type] ?: FEES.getValue("STANDARD")).also { customer.charged += it }
             null

@@ -160,6 +160,26 @@ class CardServicesTest {
     }
 
     @Test
+    fun `a damaged card is reissued for its fee and the new card is its own`() {
+        val reissue = start<ReissueCreditCardActivity>(Intent().putExtra("", cards("NORMAL")))
+        reissue.click(R.id.radio_damaged_card)
+        reissue.click(R.id.button_request)
+        val fragment = reissue.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        waitUntil { fragment.childFragmentManager.fragments.isNotEmpty() }
+        idle()
+        confirmSheet(fragment.childFragmentManager)
+        waitUntil { reissue.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(reissue).resultCode)
+        assertEquals(4_975_00, customer.balance)
+        // The new card is blocked from its options as the old one would be.
+        val options = start<CreditCardOptionsActivity>(Intent().putExtra("", cards("NORMAL").copy(id = customer.cards.last().id)))
+        options.click(R.id.menu_block_card)
+        confirmSheet(options.supportFragmentManager)
+        waitUntil { options.isFinishing }
+        assertEquals(listOf("CANCELED", "BLOCKED"), customer.cards.map { it.status })
+    }
+
+    @Test
     fun `a card not received leads to the follow-up screen`() {
         val reissue = start<ReissueCreditCardActivity>(Intent().putExtra("", cards("NORMAL")))
         reissue.click(R.id.radio_card_not_received)
