@@ -401,7 +401,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
         }
         route("GET cards/{cardId}/password") {
             val card = cardOf(session(state), path("cardId"))
-            if (!session(state).deviceActive) throw ApiFailure(403, "device_not_active")
+            if (!session(state).deviceActive) throw ApiFailure(403, "device_not_active", "Ative o token deste aparelho para ver a senha")
             mapOf("password" to encryptFor(deviceKey, card.pin))
         }
         route("POST cards/{cardId}/block/{reason}") {

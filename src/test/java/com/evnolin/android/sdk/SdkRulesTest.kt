@@ -41,7 +41,7 @@ class SdkRulesTest {
         val model = CreditCardPasswordViewModel(koin.get())
         model.showPassword("card-1", "")
         waitUntil { model.error.value != null }
-        assertEquals("device_not_active", model.error.value)
+        assertEquals("Ative o token deste aparelho para ver a senha", model.error.value)
         assertNull(model.password.value)
 
         server.state.customer("52998224725")!!.deviceActive = true
