@@ -24,6 +24,7 @@ import com.evnolin.android.ui.feature.payment.find
 import com.evnolin.android.ui.feature.payment.payInvoiceIntent
 import com.evnolin.android.ui.widget.C6PinView
 import com.evnolin.diamond.widget.BorderlessEditText
+import com.evnolin.android.clickText
 import com.evnolin.android.visibleTexts
 import com.evnolin.android.waitUntil
 import com.evnolin.server.BankServer
@@ -105,14 +106,20 @@ class CardsTest {
     }
 
     @Test
-    fun `the timeline shows the last purchases and pages through more than one page`() {
+    fun `the timeline shows the last purchases and pages on, retrying a failed page`() {
         repeat(60) { customer.cardPurchases += Purchase(100L + it, java.time.LocalDate.now().minusDays(50L + it), "Compra $it", 10_00) }
         val timeline = Robolectric.buildActivity(CreditCardTimelineActivity::class.java).setup().get()
         val list = timeline.findViewById<RecyclerView>(R.id.transactions_list)
         val adapter = list.adapter as CreditCardTimeLineAdapter
         waitUntil { adapter.realListSize() == 50 }
         assertTrue(timeline.visibleTexts().containsAll(listOf("Passagem aérea", "Farmácia")))
+        // The next page fails once (the session is gone): its row offers to try again.
+        server.state.sessions.clear()
         list.scrollToPosition(adapter.itemCount - 1)
+        val retry = timeline.getString(R.string.binding_retry)
+        waitUntil { list.layout(0, 0, 1000, 2000); retry in timeline.visibleTexts() }
+        server.signIn(customer)
+        timeline.clickText(retry)
         waitUntil { list.layout(0, 0, 1000, 2000); adapter.realListSize() == 64 }
     }
 
