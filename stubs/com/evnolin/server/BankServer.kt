@@ -302,8 +302,9 @@ class BankServer(val state: BankState = BankState.seeded()) {
 
     // Card invoices: a purchase belongs to the first invoice that closes (7 days before the due day) after it.
     private fun invoiceDue(customer: Customer, date: LocalDate): LocalDate {
-        var due = date.withDayOfMonth(minOf(customer.dueDay, date.lengthOfMonth()))
-        while (!date.isBefore(due.minusDays(7))) due = due.plusMonths(1).let { it.withDayOfMonth(minOf(customer.dueDay, it.lengthOfMonth())) }
+        val day = customer.dueDayChanges.firstOrNull { date.isBefore(it.first) }?.second ?: customer.dueDay
+        var due = date.withDayOfMonth(minOf(day, date.lengthOfMonth()))
+        while (!date.isBefore(due.minusDays(7))) due = due.plusMonths(1).let { it.withDayOfMonth(minOf(day, it.lengthOfMonth())) }
         return due
     }
 
@@ -312,16 +313,22 @@ class BankServer(val state: BankState = BankState.seeded()) {
     private fun invoiceTotal(customer: Customer, due: LocalDate) =
         customer.cardPurchases.filter { invoiceDue(customer, it.date) == due }.sumOf { if (it.credit) -it.value else it.value }
 
+    /** What a partly paid invoice still owes (its amount and line); an unpaid or paid one, its total. */
+    private fun invoiceOwed(customer: Customer, due: LocalDate) = invoiceTotal(customer, due).let { total ->
+        (customer.invoicePayments[due] ?: 0).let { paid -> if (paid in 1 until total) total - paid else total }
+    }
+
     private fun invoiceLine(customer: Customer, due: LocalDate) =
-        Boleto.line(Boleto.make(BANK_CODE, due, invoiceTotal(customer, due), customer.account.padStart(25, '0')))
+        Boleto.line(Boleto.make(BANK_CODE, due, invoiceOwed(customer, due), customer.account.padStart(25, '0')))
 
     private fun invoiceOf(customer: Customer, due: LocalDate, withEntries: Boolean = true): Map<String, Any?> {
         val total = invoiceTotal(customer, due)
         val paid = customer.invoicePayments[due] ?: 0
         val closed = !state.today().isBefore(due.minusDays(7))
         val line = invoiceLine(customer, due)
-        return mapOf("totalAmount" to money(total), "lastBalance" to money(0), "lastInvoicePayment" to money(paid),
-            "brlTotalValue" to money(total), "usdTotalValue" to money(0), "paymentMinimumValue" to money(total * 15 / 100),
+        val owed = invoiceOwed(customer, due)
+        return mapOf("totalAmount" to money(owed), "lastBalance" to money(0), "lastInvoicePayment" to money(paid),
+            "brlTotalValue" to money(total), "usdTotalValue" to money(0), "paymentMinimumValue" to money(minOf(total * 15 / 100, owed)),
             "barcode" to Boleto.barcode(line), "digitableLine" to line, "dueDate" to due.toString(),
             "status" to if (closed) "CLOSED" else "OPENED", "paymentRealized" to (paid >= total), "accountBalance" to money(customer.balance),
             "transactions" to if (!withEntries) listOf() else customer.cardPurchases.filter { invoiceDue(customer, it.date) == due }.map {
@@ -335,8 +342,8 @@ class BankServer(val state: BankState = BankState.seeded()) {
         customer.cards.firstOrNull { it.id == id } ?: throw ApiFailure(404, "card_not_found")
 
     private fun cardAccountOf(customer: Customer): Map<String, Any?> {
-        val used = customer.cardPurchases.filter { (customer.invoicePayments[invoiceDue(customer, it.date)] ?: 0) < invoiceTotal(customer, invoiceDue(customer, it.date)) }
-            .sumOf { it.value }
+        // What the invoices still owe: purchases less refunds and payments.
+        val used = invoiceDates(customer).sumOf { maxOf(0, invoiceTotal(customer, it) - (customer.invoicePayments[it] ?: 0)) }
         return mapOf("availableLimit" to money(customer.cardLimit - used), "totalLimit" to money(customer.cardLimit), "usedLimit" to money(used),
             "nextDueDate" to invoiceDue(customer, state.today()).toString(), "bestPurchaseDate" to invoiceDue(customer, state.today()).minusDays(7).dayOfMonth)
     }
@@ -362,6 +369,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
             val customer = session(state)
             val day = body.get("dueDay").asInt
             if (day !in 1..28) throw ApiFailure(422, "invalid_due_day", "Dia de vencimento inválido")
+            customer.dueDayChanges += today() to customer.dueDay
             customer.dueDay = day
             cardAccountOf(customer)
         }
@@ -393,7 +401,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
         }
         route("GET cards/{cardId}/password") {
             val card = cardOf(session(state), path("cardId"))
-            if (!session(state).deviceActive) throw ApiFailure(403, "device_not_active")
+            if (!session(state).deviceActive) throw ApiFailure(403, "device_not_active", "Ative o token deste aparelho para ver a senha")
             mapOf("password" to encryptFor(deviceKey, card.pin))
         }
         route("POST cards/{cardId}/block/{reason}") {
@@ -422,7 +430,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
             val card = cardOf(customer, path("cardId"))
             if (card.status == "BLOCKED") throw ApiFailure(422, "blocked_card", "Desbloqueie o cartão antes de pedir outro")
             card.status = "CANCELED"
-            customer.cards += Card(nextId("card-"), card.number.take(15) + String.format("%04d", (0..9999).random()),
+            customer.cards += Card("card-${customer.cards.size + 1}", card.number.take(15) + String.format("%04d", (0..9999).random()),
                 String.format("%03d", (0..999).random()), card.pin, card.type, active = false)
             customer.balance -= cents(FEES[card.type] ?: FEES.getValue("STANDARD")).also { customer.charged += it }
             null

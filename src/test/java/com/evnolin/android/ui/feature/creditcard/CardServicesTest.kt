@@ -13,6 +13,7 @@ import com.evnolin.android.idle
 import com.evnolin.android.sdk.storage.LocalStorage
 import com.evnolin.android.type
 import com.evnolin.android.ui.feature.creditcard.changedate.ChangeDateActivity
+import com.evnolin.android.ui.feature.creditcard.invoice.details.InvoiceDetailsActivity
 import com.evnolin.android.ui.feature.creditcard.options.CreditCardOptionsActivity
 import com.evnolin.android.ui.feature.creditcard.options.FollowCardRequestActivity
 import com.evnolin.android.ui.feature.creditcard.options.ReissueCreditCardActivity
@@ -30,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -97,8 +99,15 @@ class CardServicesTest {
         assertEquals("NORMAL", card.status)
     }
 
+    private fun invoiceDueDates(): List<org.threeten.bp.LocalDate> {
+        val model by start<InvoiceDetailsActivity>(Intent()).viewModel<CreditCardViewModel>()
+        waitUntil { model.invoices.value != null }
+        return model.invoices.value!!.map { it.dueDate }
+    }
+
     @Test
-    fun `the due day is changed`() {
+    fun `the due day is changed, the invoices already made keep theirs`() {
+        val invoices = invoiceDueDates()
         val change = start<ChangeDateActivity>(Intent())
         val bestDay = change.findViewById<TextView>(R.id.best_day)
         waitUntil { bestDay.text.isNotEmpty() }
@@ -107,6 +116,7 @@ class CardServicesTest {
         change.click(R.id.button_save_day)
         waitUntil { change.isFinishing }
         assertEquals(15, customer.dueDay)
+        assertEquals(invoices, invoiceDueDates())
     }
 
     @Test
@@ -147,6 +157,26 @@ class CardServicesTest {
         waitUntil { options.isFinishing }
         assertEquals(CreditCardOptionsActivity.RESULT_UNBLOCK_CARD, shadowOf(options).resultCode)
         assertEquals("NORMAL", card.status)
+    }
+
+    @Test
+    fun `a damaged card is reissued for its fee and the new card is its own`() {
+        val reissue = start<ReissueCreditCardActivity>(Intent().putExtra("", cards("NORMAL")))
+        reissue.click(R.id.radio_damaged_card)
+        reissue.click(R.id.button_request)
+        val fragment = reissue.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        waitUntil { fragment.childFragmentManager.fragments.isNotEmpty() }
+        idle()
+        confirmSheet(fragment.childFragmentManager)
+        waitUntil { reissue.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(reissue).resultCode)
+        assertEquals(4_975_00, customer.balance)
+        // The new card is blocked from its options as the old one would be.
+        val options = start<CreditCardOptionsActivity>(Intent().putExtra("", cards("NORMAL").copy(id = customer.cards.last().id)))
+        options.click(R.id.menu_block_card)
+        confirmSheet(options.supportFragmentManager)
+        waitUntil { options.isFinishing }
+        assertEquals(listOf("CANCELED", "BLOCKED"), customer.cards.map { it.status })
     }
 
     @Test

@@ -20,14 +20,21 @@ import com.evnolin.android.ui.feature.creditcard.timeline.CreditCardTimeLineAdap
 import com.evnolin.android.ui.feature.creditcard.timeline.CreditCardTimelineActivity
 import com.evnolin.android.ui.feature.home.HomeActivity
 import com.evnolin.android.ui.feature.payment.PaymentActivity
+import com.evnolin.android.ui.feature.payment.find
 import com.evnolin.android.ui.feature.payment.payInvoiceIntent
+import com.evnolin.android.ui.widget.C6PinView
+import com.evnolin.diamond.widget.BorderlessEditText
+import com.evnolin.android.clickText
 import com.evnolin.android.visibleTexts
 import com.evnolin.android.waitUntil
 import com.evnolin.server.BankServer
 import com.evnolin.server.Card
 import com.evnolin.server.Purchase
 import org.junit.After
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.Navigation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDate
 
 /** Jobs 25-29: my cards, the card limits, the timeline, the invoices and paying one. */
@@ -66,13 +74,16 @@ class CardsTest {
 
     @Test
     fun `my cards are listed from the bank and the limits, due day and best day shown`() {
+        customer.cardPurchases += Purchase(5, server.state.today(), "Estorno", 100_00, credit = true)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val cards = home.findViewById<ViewGroup>(R.id.home_my_cards)
         waitUntil { "5162 **** **** 4821" in cards.texts() }
+        assertTrue(home.getString(R.string.label_my_cards) in home.visibleTexts())
         val info = home.findViewById<ViewGroup>(R.id.home_card_info)
         waitUntil { info.findViewById<TextView>(R.id.text_due_date).text.isNotEmpty() }
         assertEquals("Todo dia ${customer.dueDay}", info.findViewById<TextView>(R.id.text_due_date).text.toString())
         assertTrue(info.findViewById<TextView>(R.id.total_amount).text.contains("8.000,00"))
+        assertEquals("6.610,55", info.findViewById<TextView>(R.id.amount_available).text.toString())
         assertTrue(info.findViewById<TextView>(R.id.text_best_date).text.startsWith("Todo dia "))
         assertTrue(listOf(R.id.amount_available, R.id.total_amount, R.id.text_due_date, R.id.text_best_date).all { info.findViewById<View>(it).isShown })
     }
@@ -95,13 +106,20 @@ class CardsTest {
     }
 
     @Test
-    fun `the timeline pages through more than one page`() {
+    fun `the timeline shows the last purchases and pages on, retrying a failed page`() {
         repeat(60) { customer.cardPurchases += Purchase(100L + it, java.time.LocalDate.now().minusDays(50L + it), "Compra $it", 10_00) }
         val timeline = Robolectric.buildActivity(CreditCardTimelineActivity::class.java).setup().get()
         val list = timeline.findViewById<RecyclerView>(R.id.transactions_list)
         val adapter = list.adapter as CreditCardTimeLineAdapter
         waitUntil { adapter.realListSize() == 50 }
+        assertTrue(timeline.visibleTexts().containsAll(listOf("Passagem aérea", "Farmácia")))
+        // The next page fails once (the session is gone): its row offers to try again.
+        server.state.sessions.clear()
         list.scrollToPosition(adapter.itemCount - 1)
+        val retry = timeline.getString(R.string.binding_retry)
+        waitUntil { list.layout(0, 0, 1000, 2000); retry in timeline.visibleTexts() }
+        server.signIn(customer)
+        timeline.clickText(retry)
         waitUntil { list.layout(0, 0, 1000, 2000); adapter.realListSize() == 64 }
     }
 
@@ -144,5 +162,44 @@ class CardsTest {
 
         val payment = Robolectric.buildActivity(PaymentActivity::class.java, payInvoiceIntent(activity, invoice)).setup().get()
         waitUntil { payment.visibleTexts().any { it.filter(Char::isDigit) == invoice.digitableLine.filter(Char::isDigit) } }
+    }
+
+    private fun openInvoice(): Invoice {
+        val fragment = invoiceDetails().supportFragmentManager.fragments.filterIsInstance<InvoiceFragment>().first()
+        waitUntil { fragment.model().invoice.value != null }
+        return fragment.model().invoice.value!!
+    }
+
+    /** Pays the invoice from its payment screen, [value] typed as another value, up to the receipt. */
+    private fun pay(invoice: Invoice, value: String? = null) {
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, payInvoiceIntent(org.robolectric.RuntimeEnvironment.getApplication(), invoice)).setup().get()
+        idle()
+        if (value != null) {
+            payment.findViewById<View>(R.id.button_pay_other_value).performClick()
+            idle()
+            payment.findViewById<BorderlessEditText>(R.id.input_money).editText.setText(value)
+            payment.findViewById<View>(R.id.button_apply_value).performClick()
+            idle()
+        }
+        payment.findViewById<View>(R.id.button_pay).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.window!!.decorView.find(C6PinView::class.java)!!.setText("1234")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { Navigation.findNavController(payment, R.id.payment_host_fragment).currentDestination?.id == R.id.fragment_receipt }
+    }
+
+    @Test
+    fun `a partly paid invoice is paid off by a second payment`() {
+        val today = java.time.LocalDate.of(2026, 12, 16)
+        server.state.clock = java.time.Clock.fixed(today.atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant(), java.time.ZoneId.systemDefault())
+        customer.cardPurchases.clear()
+        customer.cardPurchases += Purchase(9, today.minusDays(20), "Mercado", 400_00)
+        pay(openInvoice(), "100,00")
+        val rest = openInvoice()
+        assertEquals("300.00", rest.totalAmount)
+        pay(rest)
+        assertEquals(4_600_00, customer.balance)
+        assertFalse(openInvoice().isPayable)
     }
 }
