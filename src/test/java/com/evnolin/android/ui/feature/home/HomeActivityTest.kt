@@ -84,7 +84,7 @@ class HomeActivityTest {
     @Test
     fun `the bottom sheet shows the last transactions and the menu opens the statement`() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitFor { texts(home.window.decorView).contains("Mercado") }
+        waitFor { home.visibleTexts().contains("Mercado") }
 
         val menu = home.findViewById<ViewGroup>(R.id.buttons)
         (0 until menu.childCount).map { menu.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
@@ -100,11 +100,5 @@ class HomeActivityTest {
             Thread.sleep(50)
         }
         throw AssertionError("condition not met")
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
     }
 }
