@@ -111,7 +111,7 @@ class BalanceFragment : BaseFragment() {
                 it?.let {
                     balance = it
 
-                    bindBalance()
+                    amountVisible = true
                     toggleVisibility()
                 }
             })

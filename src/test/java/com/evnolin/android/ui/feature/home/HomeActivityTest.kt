@@ -11,6 +11,7 @@ import com.evnolin.android.core.transfer.TransferType
 import com.evnolin.android.core.transfer.TransferV2
 import com.evnolin.android.sdk.repository.CheckingAccountRepository
 import com.evnolin.android.sdk.auth.Authenticator
+import com.evnolin.android.ui.feature.balance.BalanceFragment
 import com.evnolin.android.signIn
 import com.evnolin.android.visibleTexts
 import com.evnolin.android.statement.ui.StatementMainActivity
@@ -52,7 +53,8 @@ class HomeActivityTest {
         // A transfer scheduled for a later day counts in the future balance only.
         StandAloneContext.koinContext.get<CheckingAccountRepository>().transfer(TransferV2(TransferType.INTERNAL, "0001", "7654321", "400.00",
             date = org.threeten.bp.LocalDate.now().plusDays(3), password = "1234", accountType = "CC")).blockingGet()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
         val amount = home.findViewById<TextView>(R.id.amount_balance)
         waitFor { home.findViewById<ViewFlipper>(R.id.view_flipper).displayedChild == 1 && amount.text.isNotEmpty() }
         assertEquals("••••", amount.text.toString())
@@ -66,6 +68,13 @@ class HomeActivityTest {
         home.findViewById<View>(R.id.toggle_visibilty).performClick()
         assertEquals("••••", amount.text.toString())
         assertEquals("R$ ••••", home.findViewById<TextView>(R.id.text_blocked_balance).text.toString())
+
+        // Back on the home, the balance is loaded again and stays hidden.
+        customer.balance = 5_200_00
+        controller.pause().stop().restart().start().resume()
+        val balance = (home.supportFragmentManager.findFragmentById(R.id.content) as BalanceFragment).getViewModel().accountBalance
+        waitFor { balance.value?.available == "5200.00" }
+        assertEquals("••••", amount.text.toString())
     }
 
     @Test
