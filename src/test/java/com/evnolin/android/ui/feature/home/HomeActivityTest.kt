@@ -58,6 +58,7 @@ class HomeActivityTest {
         val amount = home.findViewById<TextView>(R.id.amount_balance)
         waitFor { home.findViewById<ViewFlipper>(R.id.view_flipper).displayedChild == 1 && amount.text.isNotEmpty() }
         assertEquals("••••", amount.text.toString())
+        assertTrue(home.visibleTexts().containsAll(listOf("Saldo bloqueado", "Saldo futuro", "Cheque especial", "Ver extrato")))
 
         home.findViewById<View>(R.id.toggle_visibilty).performClick()
         assertEquals("5.150,00", amount.text.toString())
