@@ -110,7 +110,7 @@ class StatementTest {
         navHost(activity2).navController.navigate(R.id.fragment_receipt, Bundle().apply { putParcelable("", receipt) })
         idle()
         val shown = texts(activity2.window.decorView)
-        assertTrue(shown.contains("R$ 50,00"))
+        assertTrue(shown.containsAll(listOf("R$ 50,00", "Valor", "Destino", "Autenticação")))
         assertTrue(shown.contains("João Lima"))
         assertTrue(shown.contains(receipt.authentication))
 

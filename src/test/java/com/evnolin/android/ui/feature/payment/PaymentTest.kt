@@ -113,7 +113,7 @@ class PaymentTest {
         activity.pay("1234")
         waitUntil { activity.destination() == R.id.fragment_receipt }
         idle()
-        assertTrue(activity.texts().contains("R$ 50,00"))
+        assertTrue(activity.texts().containsAll(listOf("R$ 50,00", "Valor", "Origem", "Autenticação")))
         assertEquals(950_00, customer.balance)
     }
 
