@@ -145,6 +145,7 @@ class TransferTest {
         activity.findViewById<EditText>(R.id.tax_identifier).setText("11144477735")
         activity.findViewById<EditText>(R.id.input_transfer_account).setText("5678901")
         idle()
+        assertTrue("111.444.777-35" in activity.visibleTexts())
         activity.click(R.id.button_next)
         activity.tedAmount()
         assertTrue(activity.visibleTexts().containsAll(listOf("Ana Pereira", "341 - Itaú", "1234 / 5678901", "R$ 200,00", "Crédito em conta")))
