@@ -149,6 +149,12 @@ class TransferTest {
         activity.click(R.id.button_next)
         activity.tedAmount()
         assertTrue(activity.visibleTexts().containsAll(listOf("Ana Pereira", "341 - Itaú", "1234 / 5678901", "R$ 200,00", "Crédito em conta")))
+        // A wrong password, then back to change the purpose: the purposes still load.
+        activity.click(R.id.button_confirm)
+        activity.password("0000")
+        waitUntil { "Senha incorreta" in activity.visibleTexts() }
+        activity.onBackPressed()
+        idle()
         activity.click(R.id.content_summary_purpose)
         waitUntil { "Pagamento de aluguel" in activity.visibleTexts() }
         activity.findViewById<RecyclerView>(R.id.purpose_list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()

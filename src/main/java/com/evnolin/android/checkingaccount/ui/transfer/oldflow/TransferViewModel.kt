@@ -73,6 +73,7 @@ class TransferViewModel(
     }
 
     fun fetchPurposesWhenListIsEmpty() {
+        error.value = null
         if (purposes.value.isNullOrEmpty()) fetchPurpose()
     }
 
