@@ -112,6 +112,7 @@ class BalanceFragment : BaseFragment() {
                     balance = it
 
                     bindBalance()
+                    amountVisible = true
                     toggleVisibility()
                 }
             })

@@ -145,9 +145,16 @@ class TransferTest {
         activity.findViewById<EditText>(R.id.tax_identifier).setText("11144477735")
         activity.findViewById<EditText>(R.id.input_transfer_account).setText("5678901")
         idle()
+        assertTrue("111.444.777-35" in activity.visibleTexts())
         activity.click(R.id.button_next)
         activity.tedAmount()
         assertTrue(activity.visibleTexts().containsAll(listOf("Ana Pereira", "341 - Itaú", "1234 / 5678901", "R$ 200,00", "Crédito em conta")))
+        // A wrong password, then back to change the purpose: the purposes still load.
+        activity.click(R.id.button_confirm)
+        activity.password("0000")
+        waitUntil { "Senha incorreta" in activity.visibleTexts() }
+        activity.onBackPressed()
+        idle()
         activity.click(R.id.content_summary_purpose)
         waitUntil { "Pagamento de aluguel" in activity.visibleTexts() }
         activity.findViewById<RecyclerView>(R.id.purpose_list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()

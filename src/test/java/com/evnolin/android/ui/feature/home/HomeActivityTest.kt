@@ -11,6 +11,7 @@ import com.evnolin.android.core.transfer.TransferType
 import com.evnolin.android.core.transfer.TransferV2
 import com.evnolin.android.sdk.repository.CheckingAccountRepository
 import com.evnolin.android.sdk.auth.Authenticator
+import com.evnolin.android.ui.feature.balance.BalanceFragment
 import com.evnolin.android.signIn
 import com.evnolin.android.visibleTexts
 import com.evnolin.android.statement.ui.StatementMainActivity
@@ -52,10 +53,12 @@ class HomeActivityTest {
         // A transfer scheduled for a later day counts in the future balance only.
         StandAloneContext.koinContext.get<CheckingAccountRepository>().transfer(TransferV2(TransferType.INTERNAL, "0001", "7654321", "400.00",
             date = org.threeten.bp.LocalDate.now().plusDays(3), password = "1234", accountType = "CC")).blockingGet()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
         val amount = home.findViewById<TextView>(R.id.amount_balance)
         waitFor { home.findViewById<ViewFlipper>(R.id.view_flipper).displayedChild == 1 && amount.text.isNotEmpty() }
         assertEquals("••••", amount.text.toString())
+        assertTrue(home.visibleTexts().containsAll(listOf("Saldo bloqueado", "Saldo futuro", "Cheque especial", "Ver extrato")))
 
         home.findViewById<View>(R.id.toggle_visibilty).performClick()
         assertEquals("5.150,00", amount.text.toString())
@@ -66,6 +69,13 @@ class HomeActivityTest {
         home.findViewById<View>(R.id.toggle_visibilty).performClick()
         assertEquals("••••", amount.text.toString())
         assertEquals("R$ ••••", home.findViewById<TextView>(R.id.text_blocked_balance).text.toString())
+
+        // Back on the home, the balance is loaded again and stays hidden.
+        customer.balance = 5_200_00
+        controller.pause().stop().restart().start().resume()
+        val balance = (home.supportFragmentManager.findFragmentById(R.id.content) as BalanceFragment).getViewModel().accountBalance
+        waitFor { balance.value?.available == "5200.00" }
+        assertEquals("••••", amount.text.toString())
     }
 
     @Test
@@ -84,7 +94,7 @@ class HomeActivityTest {
     @Test
     fun `the bottom sheet shows the last transactions and the menu opens the statement`() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitFor { texts(home.window.decorView).contains("Mercado") }
+        waitFor { home.visibleTexts().contains("Mercado") }
 
         val menu = home.findViewById<ViewGroup>(R.id.buttons)
         (0 until menu.childCount).map { menu.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
@@ -100,11 +110,5 @@ class HomeActivityTest {
             Thread.sleep(50)
         }
         throw AssertionError("condition not met")
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
     }
 }
