@@ -3,6 +3,7 @@ package com.evnolin.server
 
 import com.evnolin.server.BankState.Companion.cents
 import com.evnolin.server.BankState.Companion.money
+import com.evnolin.server.BankState.Companion.shown
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
@@ -435,7 +436,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
             customer.balance -= cents(FEES[card.type] ?: FEES.getValue("STANDARD")).also { customer.charged += it }
             null
         }
-        route("GET cards/reissuance-fee/{cardType}") { mapOf("fee" to (FEES[path("cardType").uppercase()] ?: throw ApiFailure(404, "unknown_card_type"))) }
+        route("GET cards/reissuance-fee/{cardType}") { mapOf("fee" to shown(cents(FEES[path("cardType").uppercase()] ?: throw ApiFailure(404, "unknown_card_type")))) }
         route("POST cards/services/cancellation") {
             val customer = session(state)
             if (invoiceDates(customer).any { (customer.invoicePayments[it] ?: 0) < invoiceTotal(customer, it) && !today().isBefore(it.minusDays(7)) }) {
@@ -448,9 +449,8 @@ class BankServer(val state: BankState = BankState.seeded()) {
         route("GET cards/products") {
             // The limit and the fees are texts the app shows as they come ("" for no annual fee).
             val customer = session(state)
-            fun shown(cents: Long) = "R$ " + String.format(java.util.Locale("pt", "BR"), "%,.2f", cents / 100.0)
-            mapOf("limit" to shown(minOf(customer.balance * 2, 10_000_00)), "products" to PRODUCTS.map { (id, name, fee) ->
-                mapOf("cardTypeId" to id, "cardDescritpion" to name, "annualFee" to fee.ifEmpty { null }?.let { shown(cents(it)) }.orEmpty(), "creditAllowed" to (id != 1L || customer.balance > 0))
+            mapOf("limit" to "R$ " + shown(minOf(customer.balance * 2, 10_000_00)), "products" to PRODUCTS.map { (id, name, fee) ->
+                mapOf("cardTypeId" to id, "cardDescritpion" to name, "annualFee" to fee.ifEmpty { null }?.let { "R$ " + shown(cents(it)) }.orEmpty(), "creditAllowed" to (id != 1L || customer.balance > 0))
             })
         }
         // after cards/account, cards/invoices and cards/products: routes match in order

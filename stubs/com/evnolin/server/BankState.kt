@@ -107,6 +107,9 @@ class BankState(var clock: Clock = Clock.systemDefaultZone()) {
     companion object {
         fun money(cents: Long): String = String.format(Locale.US, "%.2f", cents / 100.0)
 
+        /** An amount as the app shows it ("1.234,56"), for the answers the app shows as they come. */
+        fun shown(cents: Long): String = String.format(Locale("pt", "BR"), "%,.2f", cents / 100.0)
+
         /** "1.234,56", "1234.56" or "R$ 10,00" in cents. */
         fun cents(text: String?): Long {
             val clean = text.orEmpty().filter { it.isDigit() || it == ',' || it == '.' }

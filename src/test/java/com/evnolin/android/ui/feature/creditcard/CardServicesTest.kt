@@ -146,7 +146,7 @@ class CardServicesTest {
         idle()
         val sheet = fragment.childFragmentManager.fragments.filterIsInstance<ActionSheetDialog>().single()
         val fee = sheet.requireView().findViewById<TextView>(R.id.action_sheet_sub_message).text.toString()
-        assertEquals(reissue.getString(R.string.label_reissue_fee_message, "25.00"), fee)
+        assertEquals(reissue.getString(R.string.label_reissue_fee_message, "25,00"), fee)
         confirmSheet(fragment.childFragmentManager)
         waitUntil { reissue.isFinishing }
         assertEquals(-8, shadowOf(reissue).resultCode)

@@ -51,7 +51,7 @@ class CardContractFragment : BaseFragment() {
         }
         viewModel.loading.observe(viewLifecycleOwner, Observer { if (it == true) binding.viewFlipper.displayedChild = 0 })
         viewModel.reissueFee.observe(viewLifecycleOwner, Observer {
-            binding.reissueValue.text = it.formatMoney()
+            binding.reissueValue.text = "${getString(R.string.label_credit_card_currency)} $it"
             binding.viewFlipper.displayedChild = 1
         })
         viewModel.error.observe(viewLifecycleOwner, Observer {
