@@ -244,7 +244,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
                 "account" to str("creditAccount"), "taxIdentifier" to str("beneficiaryTaxIdentifier"),
                 "bank" to mapOf("name" to (BANKS.firstOrNull { it.second == body.get("bank")?.asInt }?.first ?: ""), "code" to body.get("bank")?.asInt))
             (if (scheduled) customer.scheduled else customer.entries) += Entry(date, "Transferência para ${beneficiary["name"]}", false, value, "TRANSFER", id, comment)
-            mapOf("transactionType" to "TRANSFER", "operationType" to if (internal) "INTERNAL" else "TED", "authentication" to id.hashCode().toString(16),
+            mapOf("transactionType" to "TRANSFER", "operationType" to if (internal) "Transferência entre contas" else "TED", "authentication" to id.hashCode().toString(16),
                 "description" to str("comment"), "transactionDate" to now().withNano(0).toString(),
                 "schedulingDate" to if (scheduled) date.toString() else null, "value" to money(value), "debitant" to userOf(customer),
                 "beneficiary" to beneficiary, "transferType" to str("type"),
@@ -268,7 +268,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
             val id = nextId("pay")
             customer.entries += Entry(today(), "Pagamento ${bill["beneficiaryName"]}", false, value, "PAYMENT", id, bill["beneficiaryName"] as String)
             invoiceOfLine(customer, line)?.let { customer.invoicePayments[it] = (customer.invoicePayments[it] ?: 0) + value }
-            mapOf("transactionType" to "PAYMENT", "operationType" to bill["classification"], "authentication" to id.hashCode().toString(16),
+            mapOf("transactionType" to "PAYMENT", "operationType" to if (bill["classification"] == "CREDIT_CARD") "Pagamento de fatura" else "Pagamento de boleto", "authentication" to id.hashCode().toString(16),
                 "description" to bill["beneficiaryName"], "transactionDate" to now().withNano(0).toString(), "value" to money(value),
                 "debitant" to userOf(customer), "status" to "PAID", "digitableLine" to line, "dueDate" to bill["dueDate"],
                 "authorized" to true).also { receipts[id] = it }

@@ -162,7 +162,7 @@ class PaymentTest {
         waitUntil { activity.destination() == R.id.fragment_receipt }
         idle()
         assertFalse(activity.getString(R.string.payment_error_barcode) in activity.texts())
-        assertTrue("CREDIT_CARD" in activity.texts())
+        assertTrue("Pagamento de fatura" in activity.texts())
     }
 }
 
