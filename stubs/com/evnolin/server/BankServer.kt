@@ -333,7 +333,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
             "barcode" to Boleto.barcode(line), "digitableLine" to line, "dueDate" to due.toString(),
             "status" to if (closed) "CLOSED" else "OPENED", "paymentRealized" to (paid >= total), "accountBalance" to money(customer.balance),
             "transactions" to if (!withEntries) listOf() else customer.cardPurchases.filter { invoiceDue(customer, it.date) == due }.map {
-                mapOf("title" to it.description, "category" to "PURCHASE", "amount" to money(it.value), "usdAmount" to money(0),
+                mapOf("title" to it.description, "category" to if (it.credit) "Estorno" else "Compra", "amount" to money(it.value), "usdAmount" to money(0),
                     "totalInstallments" to it.installments, "currentInstallment" to it.installments?.let { 1 }, "icon" to null,
                     "isCredit" to it.credit, "inProcessing" to false, "transactionDateTime" to it.date.atTime(12, 0).toString())
             }, "taxes" to listOf<Any>(), "isPayable" to (closed && paid < total), "taxTotalValue" to 0f)

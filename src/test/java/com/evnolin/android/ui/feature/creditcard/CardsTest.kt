@@ -145,7 +145,7 @@ class CardsTest {
         val texts = (0 until adapter.itemCount).flatMap { i ->
             adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView.texts()
         }
-        assertTrue(entries.isNotEmpty() && texts.containsAll(entries))
+        assertTrue(entries.isNotEmpty() && texts.containsAll(entries + "Compra"))
     }
 
     @Test
