@@ -12,7 +12,6 @@ import androidx.navigation.fragment.findNavController
 import com.evnolin.android.R
 import com.evnolin.android.common.BaseViewModel
 import com.evnolin.android.common.ui.BaseFragment
-import com.evnolin.android.core.ext.formatMoney
 import com.evnolin.android.databinding.FragmentCardContractBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -38,7 +37,7 @@ class CardContractFragment : BaseFragment() {
             toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
             val fee = viewModel.products.value?.products?.firstOrNull { it.cardTypeId == viewModel.createCard.cardTypeId }?.annualFee
             textTaxesDescriptionCardContract.text =
-                if (fee.isNullOrEmpty()) getString(R.string.text_no_annual_fee) else getString(R.string.card_contract_annual_fee, fee.formatMoney())
+                if (fee.isNullOrEmpty()) getString(R.string.text_no_annual_fee) else getString(R.string.card_contract_annual_fee, fee)
             buttonReadTerms.setOnClickListener {
                 CustomTabsIntent.Builder().build().launchUrl(requireActivity(), Uri.parse(getString(R.string.card_contract_terms_url)))
             }
