@@ -542,9 +542,11 @@ class BankServer(val state: BankState = BankState.seeded()) {
         }
         route("POST onboarding/chat/{flow}/{key}") {
             // The phone answered gets a code by SMS; the SMS answer must be that code.
-            val phone = (chatAnswers["${path("flow")}.phone"] as? Map<*, *>)?.get("phone")?.toString().orEmpty().filter(Char::isDigit)
             if (path("key") == "phone") issueSms(str("phone").filter(Char::isDigit))
-            if (path("key") == "sms") checkSms(phone, str("sms"))
+            if (path("key") == "sms") {
+                val phone = (chatAnswers["${path("flow")}.phone"] as? Map<*, *>)?.get("phone")?.toString().orEmpty()
+                checkSms(phone.filter(Char::isDigit), str("sms"))
+            }
             chatAnswers["${path("flow")}.${path("key")}"] = gson.fromJson(body, Map::class.java)
             null
         }
