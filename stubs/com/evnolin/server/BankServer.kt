@@ -55,6 +55,9 @@ class BankServer(val state: BankState = BankState.seeded()) {
         fun str(name: String): String = body.get(name)?.takeIf { !it.isJsonNull }?.asString ?: query[name] ?: ""
     }
 
+    /** An HTML answer, for a page a WebView shows. */
+    private class Page(val html: String)
+
     private fun route(spec: String, handler: Call.() -> Any?) {
         routes += spec.split(' ', '/') to handler
     }
@@ -80,8 +83,8 @@ class BankServer(val state: BankState = BankState.seeded()) {
         } catch (e: Exception) {
             500 to mapOf("type" to "server_error", "message" to e.toString())
         }
-        val bytes = if (answer == null || answer == Unit) ByteArray(0) else gson.toJson(answer).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        val bytes = if (answer is Page) answer.html.toByteArray() else if (answer == null || answer == Unit) ByteArray(0) else gson.toJson(answer).toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (answer is Page) "text/html; charset=utf-8" else "application/json")
         exchange.sendResponseHeaders(if (bytes.isEmpty() && status == 200) 204 else status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
@@ -602,7 +605,11 @@ class BankServer(val state: BankState = BankState.seeded()) {
         }
         route("GET professions") { PROFESSIONS.mapIndexed { i, name -> mapOf("code" to "${i + 1}", "name" to name) } }
         route("GET terms/{kind}") {
-            mapOf("kind" to path("kind"), "version" to (query["version"]?.ifEmpty { null } ?: "1"), "url" to "${url}terms/${path("kind")}.html")
+            val version = query["version"]?.ifEmpty { null } ?: "1"
+            // The term's url (below, and the chat's term field) is its page, which the WebView shows.
+            if (path("kind").endsWith(".html")) return@route Page("<html><head><meta charset=\"utf-8\"></head><body><h1>Termos e condições da conta ${BANK["name"]}</h1>" +
+                "<p>Versão $version.</p><p>Ao aceitar, você concorda com as regras de abertura, uso e encerramento da sua conta.</p></body></html>")
+            mapOf("kind" to path("kind"), "version" to version, "url" to "${url}terms/${path("kind")}.html")
         }
         route("GET banks") { BANKS.map { mapOf("name" to it.first, "code" to it.second) } }
         route("GET transfers/purposes") { PURPOSES.map { mapOf("code" to it.first, "description" to it.second) } }

@@ -11,6 +11,7 @@ import com.evnolin.android.common.delegate.navProvider
 import com.evnolin.android.common.ext.setupErrorHandler
 import com.evnolin.android.common.ui.BaseFragment
 import com.evnolin.android.databinding.FragmentUpdateValueBinding
+import com.evnolin.android.ui.ext.longSnackbar
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /** Another value to pay, between the minimum and the total; leaving without applying keeps the former. */
@@ -42,7 +43,7 @@ class UpdateValueFragment : BaseFragment() {
                 applied = true
                 navController.popBackStack()
             } else {
-                viewModel.error.value = getString(R.string.payment_error_value_range)
+                view.longSnackbar(getString(R.string.payment_error_value_range))
             }
         }
         setupErrorHandler()

@@ -13,6 +13,7 @@ import com.evnolin.android.common.ext.setupErrorHandler
 import com.evnolin.android.common.ext.textChanged
 import com.evnolin.android.common.ui.BaseFragment
 import com.evnolin.android.databinding.FragmentConfirmPasswordBinding
+import com.evnolin.android.ui.ext.longSnackbar
 import com.evnolin.android.ui.feature.sms.SmsFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -38,7 +39,7 @@ class ConfirmPasswordFragment : BaseFragment() {
         binding.inputPassword.textChanged { binding.buttonNext.isEnabled = binding.inputPassword.length() == 6 }
         binding.buttonNext.setOnClickListener {
             if (binding.inputPassword.text.toString() == signUpViewModel.password) signUpViewModel.signUp()
-            else signUpViewModel.error.value = getString(R.string.signup_error_password_mismatch)
+            else view.longSnackbar(getString(R.string.signup_error_password_mismatch))
         }
         signUpViewModel.loading.observe(viewLifecycleOwner, Observer { binding.loading = it })
         signUpViewModel.signUpToken.observe(viewLifecycleOwner, Observer { token ->
@@ -49,6 +50,8 @@ class ConfirmPasswordFragment : BaseFragment() {
                 SmsFragmentArgs.Builder(token).setNavigateToSuccess(true).build().toBundle()
             )
         })
+        // A refusal shown here stays in the shared error; a new visit (another CPF) starts without it.
+        signUpViewModel.error.value = null
         setupErrorHandler()
     }
 }

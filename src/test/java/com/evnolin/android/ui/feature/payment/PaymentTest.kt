@@ -104,11 +104,15 @@ class PaymentTest {
         activity.findViewById<View>(R.id.button_apply_value).performClick()
         idle()
         assertEquals(R.id.fragment_update_value, activity.destination())
+        val range = activity.getString(R.string.payment_error_value_range)
+        assertTrue(range in activity.texts())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         activity.findViewById<BorderlessEditText>(R.id.input_money).editText.setText("50,00")
         activity.findViewById<View>(R.id.button_apply_value).performClick()
         idle()
         assertEquals(R.id.fragment_barcode_details, activity.destination())
         assertTrue("50,00" in activity.texts())
+        assertFalse(range in activity.texts())
 
         activity.pay("1234")
         waitUntil { activity.destination() == R.id.fragment_receipt }

@@ -1,6 +1,7 @@
 package com.evnolin.android.ui.feature.signup
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import androidx.navigation.findNavController
 import com.evnolin.android.R
@@ -8,21 +9,27 @@ import com.evnolin.android.TestC6App
 import com.evnolin.android.click
 import com.evnolin.android.clickText
 import com.evnolin.android.idle
+import com.evnolin.android.visibleTexts
 import com.evnolin.android.waitUntil
 import com.evnolin.server.BankServer
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.standalone.StandAloneContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * Job 7: the sign-up wizard to its success screen; a wrong SMS code is refused, the right one creates the customer.
+ * A message shows once, on the screen of the mistake (a mismatched password, a CPF already a customer's).
  * Resumed from a validated invite, it opens on the SMS step.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,9 +68,15 @@ class SignUpTest {
 
         type(R.id.input_password, "246813")
         activity.clickText("Continuar")
+        type(R.id.input_password, "246831")
+        activity.clickText("Continuar")
+        val mismatch = activity.getString(R.string.signup_error_password_mismatch)
+        assertTrue(mismatch in activity.visibleTexts())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         type(R.id.input_password, "246813")
         activity.clickText("Continuar")
         waitUntil { nav.currentDestination?.id == R.id.fragment_send_sms }
+        assertFalse(mismatch in activity.visibleTexts())
 
         val code = server.smsCode("11955554444")!!
         type(R.id.input_sms_code, if (code == "000000") "111111" else "000000")
@@ -75,6 +88,32 @@ class SignUpTest {
         activity.click(R.id.button_confirm)
         waitUntil { nav.currentDestination?.id == R.id.fragment_sign_up_success }
         assertEquals("Ana", server.state.customer("39053344705")!!.name)
+    }
+
+    @Test
+    fun `a CPF refused at the end is not told again once another CPF is typed`() {
+        val activity = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
+        val nav = activity.findNavController(R.id.sign_up_nav_fragment)
+        fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text).also { idle() }
+        fun answer(cpf: String) {
+            type(R.id.input_cpf, cpf)
+            type(R.id.input_nickname, "Bruno")
+            activity.clickText("Continuar")
+            type(R.id.input_email, "bruno@example.com")
+            type(R.id.input_phone, "21966663333")
+            type(R.id.input_verification_phone, "21966663333")
+            activity.clickText("Continuar")
+            repeat(2) { type(R.id.input_password, "135790"); activity.clickText("Continuar") }
+        }
+        val refusal = "CPF inválido ou já cadastrado"
+
+        answer("52998224725")
+        waitUntil { refusal in activity.visibleTexts() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        repeat(3) { activity.onBackPressed(); idle() }
+        answer("27548438923")
+        waitUntil { nav.currentDestination?.id == R.id.fragment_send_sms }
+        assertFalse(refusal in activity.visibleTexts())
     }
 
     @Test

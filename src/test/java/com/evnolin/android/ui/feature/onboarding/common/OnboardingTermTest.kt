@@ -45,6 +45,9 @@ class OnboardingTermTest {
         activity.click(R.id.button_continue)
         waitUntil { onboarding.term.value != null }
         assertEquals("1", onboarding.term.value!!.version)
+        // The page the term's WebView loads is the terms in HTML.
+        val page = java.net.URL(onboarding.term.value!!.url).openConnection()
+        assertTrue(page.contentType.startsWith("text/html") && "Termos e condições" in page.getInputStream().reader().readText())
         activity.click(R.id.button_accept_term)
         waitUntil { nav.currentDestination?.id == R.id.sent }
 
