@@ -51,6 +51,6 @@ fun Activity.type(id: Int, text: String) {
 fun startLoginWithDocument(): LoginActivity {
     val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-    activity.click(R.id.login_sign_in)
+    activity.clickText("Entrar")
     return activity
 }

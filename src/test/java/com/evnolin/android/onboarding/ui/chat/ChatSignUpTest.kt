@@ -1,5 +1,6 @@
 package com.evnolin.android.onboarding.ui.chat
 
+import com.evnolin.android.clickText
 import com.evnolin.android.idle
 import com.evnolin.android.waitUntil
 import android.app.Activity
@@ -74,7 +75,7 @@ class ChatSignUpTest {
         NestedScrollView::class.java.getDeclaredMethod("onScrollChanged", Int::class.java, Int::class.java, Int::class.java, Int::class.java)
             .apply { isAccessible = true }.invoke(activity.findViewById(R.id.scroll_view), 0, 1, 0, 0)
         assertTrue(accept.isEnabled)
-        accept.performClick()
+        activity.clickText("Aceito os termos")
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
@@ -87,7 +88,7 @@ class ChatSignUpTest {
         val confirm = activity.findViewById<View>(R.id.button_confirm)
         fun search(zip: String, shows: String) {
             activity.findViewById<EditText>(R.id.input_zipcode).setText(zip)
-            activity.findViewById<View>(R.id.button_search).performClick()
+            activity.clickText("Buscar")
             waitUntil { address.text.startsWith(shows) }
         }
         search("01310-100", "Avenida Paulista")
@@ -97,7 +98,7 @@ class ChatSignUpTest {
         assertFalse(confirm.isEnabled)
 
         search("20040-020", "Rua da Assembleia")
-        confirm.performClick()
+        activity.clickText("Continuar")
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("Rua da Assembleia, 1000 - 20040020", shadowOf(activity).resultIntent.getStringExtra(AddressActivity.EXTRA_ADDRESS))
     }

@@ -2,7 +2,7 @@ package com.evnolin.android.ui.feature.biometric
 
 import com.evnolin.android.R
 import com.evnolin.android.TestC6App
-import com.evnolin.android.click
+import com.evnolin.android.clickText
 import com.evnolin.android.startLoginWithDocument
 import com.evnolin.android.type
 import com.evnolin.android.visibleTexts
@@ -36,12 +36,12 @@ class RegisterBiometricTest {
         val maria = server.state.customer("52998224725")!!.apply { biometric = true }
         val activity = startLoginWithDocument()
         activity.type(R.id.login_document_input, "52998224725")
-        activity.click(R.id.login_document_button)
+        activity.clickText("Continuar")
         activity.type(R.id.login_password_input, "135790")
-        activity.click(R.id.login_password_button)
+        activity.clickText("Entrar")
         waitUntil { activity.visibleTexts().contains("Entrar com sua digital") }
 
-        activity.click(R.id.register_biometric_skip)
+        activity.clickText("Agora não")
         waitUntil { shadowOf(activity).nextStartedActivity?.also {
             assertEquals(InstallTokenActivity::class.java.name, it.component?.className)
         } != null }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import com.evnolin.android.R
 import com.evnolin.android.TestC6App
+import com.evnolin.android.clickText
 import com.evnolin.android.type
 import com.evnolin.android.visibleTexts
 import com.evnolin.android.waitUntil
@@ -41,7 +42,7 @@ class ForgotPasswordTest {
         val activity = Robolectric.buildActivity(ForgotPasswordActivity::class.java, intent).setup().get()
         waitUntil { server.smsCode(maria.document) != null }
         activity.type(R.id.input_sms_code, server.smsCode(maria.document)!!)
-        activity.findViewById<View>(R.id.button_confirm).performClick()
+        activity.clickText("Confirmar")
 
         waitUntil { activity.findViewById<View>(R.id.forgot_password_confirm_password) != null }
         val password = activity.findViewById<ViewGroup>(R.id.forgot_password_confirm_password).getChildAt(1) as EditText

@@ -4,6 +4,7 @@ import android.view.View
 import com.evnolin.android.R
 import com.evnolin.android.TestC6App
 import com.evnolin.android.click
+import com.evnolin.android.clickText
 import com.evnolin.android.sdk.storage.LocalStorage
 import com.evnolin.android.startLoginWithDocument
 import com.evnolin.android.type
@@ -45,14 +46,14 @@ class LoginPasswordTest {
         assertTrue(next.isEnabled)
         assertTrue("529.982.247-25" in activity.visibleTexts())
         activity.click(R.id.login_document_save_switch)
-        activity.click(R.id.login_document_button)
+        activity.clickText("Continuar")
 
         activity.type(R.id.login_password_input, "000000")
-        activity.click(R.id.login_password_button)
+        activity.clickText("Entrar")
         waitUntil { activity.visibleTexts().contains("CPF ou senha incorretos") }
 
         activity.type(R.id.login_password_input, "135790")
-        activity.click(R.id.login_password_button)
+        activity.clickText("Entrar")
         waitUntil { activity.visibleTexts().contains("Entrar com sua digital") }
         println("After the login: " + activity.visibleTexts())
         assertEquals("52998224725", LocalStorage.localUser?.document)

@@ -1,9 +1,8 @@
 package com.evnolin.android.ui.feature.login
 
 import android.os.Looper
-import com.evnolin.android.R
 import com.evnolin.android.TestC6App
-import com.evnolin.android.click
+import com.evnolin.android.clickText
 import com.evnolin.android.sdk.LocalUser
 import com.evnolin.android.sdk.storage.LocalStorage
 import com.evnolin.android.visibleTexts
@@ -37,7 +36,7 @@ class LoginUserInfoTest {
         assertTrue(greeting.containsAll(listOf("MS", "Olá, Maria", "Agência", "Conta")))
         assertTrue(greeting.none { it.contains("529") })
 
-        activity.click(R.id.login_user_info_enter_another_count)
+        activity.clickText("Entrar com outra conta")
         assertTrue(activity.visibleTexts().contains("Digite seu CPF"))
     }
 }

@@ -5,9 +5,9 @@ import android.widget.EditText
 import androidx.navigation.findNavController
 import com.evnolin.android.R
 import com.evnolin.android.TestC6App
-import com.evnolin.android.click
 import com.evnolin.android.clickText
 import com.evnolin.android.idle
+import com.evnolin.android.visibleTexts
 import com.evnolin.android.waitUntil
 import com.evnolin.server.BankServer
 import com.google.android.material.textfield.TextInputLayout
@@ -58,6 +58,8 @@ class SignUpTest {
         type(R.id.input_verification_phone, "11955554444")
         activity.clickText("Continuar")
         assertEquals(R.id.fragment_create_password, nav.currentDestination?.id)
+        assertEquals(listOf("Passo 2 de 4", "Crie uma senha de 6 dígitos", "Apenas números", "Não pode fazer parte do seu CPF", "Continuar"),
+            activity.visibleTexts())
 
         type(R.id.input_password, "246813")
         activity.clickText("Continuar")
@@ -67,12 +69,12 @@ class SignUpTest {
 
         val code = server.smsCode("11955554444")!!
         type(R.id.input_sms_code, if (code == "000000") "111111" else "000000")
-        activity.click(R.id.button_confirm)
+        activity.clickText("Confirmar")
         waitUntil { activity.viewModel.error.value == "Código inválido" }
         assertNull(server.state.customer("39053344705"))
 
         type(R.id.input_sms_code, code)
-        activity.click(R.id.button_confirm)
+        activity.clickText("Confirmar")
         waitUntil { nav.currentDestination?.id == R.id.fragment_sign_up_success }
         assertEquals("Ana", server.state.customer("39053344705")!!.name)
     }

@@ -1,11 +1,10 @@
 package com.evnolin.android.ui.feature.token
 
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import com.evnolin.android.R
 import com.evnolin.android.TestC6App
-import com.evnolin.android.click
+import com.evnolin.android.clickText
 import com.evnolin.android.fraud.sms.SmsActionSheet
 import com.evnolin.android.sdk.repository.AuthenticationRepository
 import com.evnolin.android.waitUntil
@@ -44,7 +43,7 @@ class InstallTokenTest {
         waitUntil { login.value?.data != null }
 
         val activity = Robolectric.buildActivity(InstallTokenActivity::class.java).setup().get()
-        activity.click(R.id.installation_token_register)
+        activity.clickText("Ativar")
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<SmsActionSheet>().single()
         waitUntil { server.smsCode(maria.document) != null }
 
@@ -53,7 +52,7 @@ class InstallTokenTest {
             input.editText.setText(code)
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(code.take(3) + " " + code.drop(3), input.text)
-            sheet.requireView().findViewById<View>(R.id.button_confirm).performClick()
+            sheet.requireView().clickText("Confirmar")
         }
         val code = server.smsCode(maria.document)!!
         confirm(if (code == "000000") "111111" else "000000")
@@ -65,7 +64,7 @@ class InstallTokenTest {
         confirm(code)
         waitUntil { input.errorTextView().text.startsWith("Código expirado") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
-        sheet.requireView().findViewById<View>(R.id.button_retry).performClick()
+        sheet.requireView().clickText("Reenviar código")
         waitUntil { server.smsCode(maria.document) != code }
         confirm(server.smsCode(maria.document)!!)
         val title = activity.findViewById<TextView>(R.id.installation_token_title)

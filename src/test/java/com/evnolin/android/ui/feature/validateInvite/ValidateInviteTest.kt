@@ -1,7 +1,6 @@
 package com.evnolin.android.ui.feature.validateInvite
 
 import com.evnolin.android.clickText
-import com.evnolin.android.idle
 import com.evnolin.android.waitUntil
 import android.os.Looper
 import android.view.View
@@ -44,18 +43,18 @@ class ValidateInviteTest {
         val activity = Robolectric.buildActivity(ValidateInviteActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.validate_invite_nav_fragment)
         activity.findViewById<EditText>(R.id.input_invite_phone).setText("11912341234")
-        activity.findViewById<View>(R.id.button_next).performClick()
-        idle()
+        activity.clickText("Continuar")
         assertEquals(R.id.inputInviteFragment, nav.currentDestination?.id)
 
         val code = activity.findViewById<EditText>(R.id.input_invite)
+        assertEquals("Código do convite", code.hint)
         code.setText("zzzzzz")
-        activity.findViewById<View>(R.id.button_next).performClick()
+        activity.clickText("Continuar")
         waitUntil { shows(activity.window.decorView, "Convite inválido") }
         assertEquals(R.id.inputInviteFragment, nav.currentDestination?.id)
 
         code.setText("a1b2c3")
-        activity.findViewById<View>(R.id.button_next).performClick()
+        activity.clickText("Continuar")
         waitUntil { nav.currentDestination?.id == R.id.fragment_invite_input_success }
         assertTrue(server.state.invites.first { it.id == "a1b2c3" }.bound)
 
