@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
 import com.evnolin.android.R
 import com.evnolin.android.TestC6App
+import com.evnolin.android.clickText
 import com.evnolin.android.idle
 import com.evnolin.android.sdk.auth.Authenticator
 import com.evnolin.android.signIn
@@ -61,6 +62,8 @@ class FirstAccessTest {
 
     private fun Fragment.click(id: Int) { view(id).performClick(); idle() }
 
+    private fun Fragment.clickText(text: String) = requireView().clickText(text)
+
     private fun Fragment.type(id: Int, text: String) { (view(id) as EditText).setText(text); idle() }
 
     @Test
@@ -81,7 +84,7 @@ class FirstAccessTest {
         assertEquals(listOf("Seu limite é de R$ 0,00", "R$ 1.200,00"), listOf(choice.text(R.id.subtitle), products.last().text(R.id.txt_annual_fee)))
         val standard = products.first()
         assertEquals(listOf("Sem anuidade", "Somente débito"), listOf(standard.text(R.id.txt_annual_fee), standard.text(R.id.txt_functions)))
-        standard.click(R.id.button_continue)
+        standard.clickText("Continuar")
 
         assertEquals(R.id.fragment_card_contract, activity.destination())
         val contract = activity.screen()
@@ -94,11 +97,11 @@ class FirstAccessTest {
         assertEquals(R.id.fragment_card_customization, activity.destination())
         val customization = activity.screen()
         assertEquals(View.INVISIBLE, customization.view(R.id.container_date_issue).visibility)
-        customization.click(R.id.button_continue)
+        customization.clickText("Continuar")
         assertEquals(R.id.fragment_card_customization, activity.destination())
         customization.type(R.id.input_holder_name, "Joao Lima")
         assertEquals("JOAO LIMA", customization.text(R.id.card_owner))
-        customization.click(R.id.button_continue)
+        customization.clickText("Continuar")
 
         assertEquals(R.id.fragment_onboarding_create_password, activity.destination())
         val create = activity.screen()
@@ -106,16 +109,16 @@ class FirstAccessTest {
         assertEquals("A senha deve ter 4 dígitos", (create.view(R.id.input_password) as EditText).error.toString())
         assertFalse(create.view(R.id.button_next).isEnabled)
         create.type(R.id.input_password, "2468")
-        create.click(R.id.button_next)
+        create.clickText("Continuar")
 
         assertEquals(R.id.fragment_onboarding_confirm_password, activity.destination())
         val confirm = activity.screen()
         confirm.type(R.id.input_password, "2469")
-        confirm.click(R.id.button_next)
+        confirm.clickText("Continuar")
         assertEquals("As senhas não são iguais", (confirm.view(R.id.input_password) as EditText).error.toString())
 
         confirm.type(R.id.input_password, "2468")
-        confirm.click(R.id.button_next)
+        confirm.clickText("Continuar")
         waitUntil { activity.isFinishing }
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, next.component?.className)
