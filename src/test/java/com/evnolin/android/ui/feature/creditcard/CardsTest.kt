@@ -94,7 +94,7 @@ class CardsTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val list = home.findViewById<ViewGroup>(R.id.card_list)
         waitUntil { list.childCount == 2 }
-        list.getChildAt(0).findViewById<View>(R.id.button_gerenciar).performClick()
+        list.getChildAt(0).clickText("Gerenciar")
         // The limits stop the card home at a hidden date pattern (README): the server answers once their observer is off.
         val fragment = synchronized(server.state) {
             val cardHome = Robolectric.buildActivity(CreditCardNavigationContainerActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
