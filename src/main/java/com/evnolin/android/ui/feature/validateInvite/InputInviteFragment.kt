@@ -99,9 +99,9 @@ class InputInviteFragment : BaseFragment() {
     private fun observeLiveData() {
         invitationViewModel.apply {
             isActive.observe(this@InputInviteFragment) {
-                if (!it) {
+                if (it == false) {
                     error.postValue(getString(R.string.error_invalid_invite_phone))
-                } else {
+                } else if (it == true) {
                     findNavController().navigate(
                         InputInviteFragmentDirections.actionToInviteInputSuccess(
                             inputInvite.text.toString().lowercase(Locale.getDefault())

@@ -111,6 +111,9 @@ class InputInvitePhoneFragment : BaseFragment() {
         invitationViewModel.loading.observe(this, Observer {
             setLoading(it)
         })
+        // A refusal of the former phone's invite stays in the shared view model: the phone, and the code after it, start without it.
+        invitationViewModel.error.value = null
+        invitationViewModel.isActive.value = null
         setupErrorHandler()
     }
 

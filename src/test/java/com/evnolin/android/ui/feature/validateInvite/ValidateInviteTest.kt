@@ -2,6 +2,8 @@ package com.evnolin.android.ui.feature.validateInvite
 
 import com.evnolin.android.clickText
 import com.evnolin.android.waitUntil
+import com.evnolin.android.idle
+import com.evnolin.android.visibleTexts
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -17,6 +19,7 @@ import com.evnolin.server.BankServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** Job 6: an invite checked by phone and code, or a request for one when invitations are off. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +64,33 @@ class ValidateInviteTest {
 
         activity.clickText("Continuar")
         assertEquals(SignUpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun `a refusal is not told again once another phone is typed`() {
+        /** Refused for a phone, back on the phone step, then on the code step of the invite's own phone: what both show. */
+        fun refusedThenOwnPhone(refusal: String): Pair<List<String>, ValidateInviteActivity> {
+            val activity = Robolectric.buildActivity(ValidateInviteActivity::class.java).setup().get()
+            activity.findViewById<EditText>(R.id.input_invite_phone).setText("21955554444")
+            activity.clickText("Continuar")
+            activity.findViewById<EditText>(R.id.input_invite).setText("a1b2c3")
+            activity.clickText("Continuar")
+            waitUntil { refusal in activity.visibleTexts() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            activity.onBackPressed()
+            idle()
+            val phoneStep = activity.visibleTexts()
+            activity.findViewById<EditText>(R.id.input_invite_phone).setText("11912341234")
+            activity.clickText("Continuar")
+            return phoneStep + activity.visibleTexts() to activity
+        }
+        // the invite of another phone; once that phone has used it, an invite not valid for this one
+        val (shown, activity) = refusedThenOwnPhone("Este convite é de outro telefone")
+        assertFalse("Este convite é de outro telefone" in shown)
+        activity.findViewById<EditText>(R.id.input_invite).setText("a1b2c3")
+        activity.clickText("Continuar")
+        waitUntil { server.state.invites.first { it.id == "a1b2c3" }.bound }
+        assertFalse("Este convite não é válido para este telefone" in refusedThenOwnPhone("Este convite não é válido para este telefone").first)
     }
 
     private fun shows(view: View, text: String): Boolean = when (view) {
