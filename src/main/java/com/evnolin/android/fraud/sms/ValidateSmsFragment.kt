@@ -134,7 +134,10 @@ class ValidateSmsFragment : Fragment() {
 
     buttonContinue.setOnClickListener { viewModel.validateSms(smsCode(), args.validationType) }
     buttonContinue.isEnabled = false
-    inputSmsCode.onTextChanged { buttonContinue.isEnabled = !loading && smsCode().isNotEmpty() }
+    inputSmsCode.onTextChanged {
+      inputSmsCode.error = null
+      buttonContinue.isEnabled = !loading && smsCode().isNotEmpty()
+    }
     inputSmsCode.formatSmsCode()
     labelRetry.setOnClickListener {
       if (!smsSending && !waiting) {

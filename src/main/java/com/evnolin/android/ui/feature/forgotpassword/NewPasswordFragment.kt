@@ -46,8 +46,10 @@ class NewPasswordFragment : Fragment() {
             setInputValidation { password ->
                 viewModel.validatePassword(password).also { validatePassword ->
                     // Track rejected passwords
-                    if (!validatePassword)
+                    if (!validatePassword) {
+                        setError(getString(R.string.signup_error_password))
                         logEvent("", screenName, "" to getString(R.string.diamond_different_passwords))
+                    }
                 }
             }
             setResultListener { password -> viewModel.registerNewPassword(password) }

@@ -14,6 +14,8 @@ import com.evnolin.android.waitUntil
 import com.evnolin.server.BankServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.standalone.StandAloneContext
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 5: SMS code, then a new password twice; the current password is refused. */
+/** Job 5: SMS code, then a new password twice; a wrong code, a password within the CPF and the current password are refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class ForgotPasswordTest {
@@ -41,7 +43,13 @@ class ForgotPasswordTest {
         val intent = forgotPasswordIntent(RuntimeEnvironment.getApplication(), maria.document)
         val activity = Robolectric.buildActivity(ForgotPasswordActivity::class.java, intent).setup().get()
         waitUntil { server.smsCode(maria.document) != null }
-        activity.type(R.id.input_sms_code, server.smsCode(maria.document)!!)
+        val code = server.smsCode(maria.document)!!
+        activity.type(R.id.input_sms_code, if (code == "000000") "111111" else "000000")
+        activity.clickText("Confirmar")
+        waitUntil { "Código inválido" in activity.visibleTexts() }
+        // the refusal goes once another code is typed
+        activity.type(R.id.input_sms_code, code)
+        assertFalse("Código inválido" in activity.visibleTexts())
         activity.clickText("Confirmar")
 
         waitUntil { activity.findViewById<View>(R.id.forgot_password_confirm_password) != null }
@@ -51,6 +59,9 @@ class ForgotPasswordTest {
             password.setText(text)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        password.setText("982247")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("A senha deve ter 6 dígitos que não façam parte do seu CPF" in activity.visibleTexts())
         twice(maria.password)
         waitUntil { activity.visibleTexts().any { it.contains("diferente da atual") } }
 
