@@ -21,7 +21,7 @@ import org.koin.standalone.StandAloneContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 2: CPF (checked, saved on request), then the password; the server's error on a wrong one. */
+/** Job 2: CPF (checked, saved on request), then the password; the server's error on a wrong one, a readable one when it is out of reach. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class LoginPasswordTest {
@@ -57,5 +57,16 @@ class LoginPasswordTest {
         waitUntil { activity.visibleTexts().contains("Entrar com sua digital") }
         println("After the login: " + activity.visibleTexts())
         assertEquals("52998224725", LocalStorage.localUser?.document)
+    }
+
+    @Test
+    fun `a bank out of reach is told in words`() {
+        server.stop()
+        val activity = startLoginWithDocument()
+        activity.type(R.id.login_document_input, "11144477735")
+        activity.clickText("Continuar")
+        activity.type(R.id.login_password_input, "246810")
+        activity.clickText("Entrar")
+        waitUntil { "Algo deu errado. Tente novamente." in activity.visibleTexts() }
     }
 }
