@@ -469,7 +469,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
             if (body.get("enableCredit")?.asBoolean == true) customer.cardLimit = minOf(customer.balance * 2, 10_000_00)
             body.get("dueDay")?.asInt?.takeIf { it > 0 }?.let { customer.dueDay = it }
             val card = Card(nextId("card-"), "5162 **** **** " + String.format("%04d", (0..9999).random()), String.format("%03d", (0..999).random()),
-                pin, product.second.uppercase(), active = false)
+                pin, if (product.first == 2L) "BLACK" else "STANDARD", active = false)
             customer.cards += card
             mapOf("id" to card.id, "cardholderName" to customer.name.uppercase(), "personId" to customer.document, "sequentialCard" to customer.cards.size,
                 "idAccount" to customer.account, "status" to card.status, "statusDate" to today().toString(), "stage" to "ISSUED",

@@ -9,7 +9,9 @@ import com.evnolin.android.R
 import com.evnolin.android.TestC6App
 import com.evnolin.android.click
 import com.evnolin.android.core.creditcard.Cards
+import com.evnolin.android.data.CreateCard
 import com.evnolin.android.idle
+import com.evnolin.android.sdk.repository.CreditCardRepository
 import com.evnolin.android.sdk.storage.LocalStorage
 import com.evnolin.android.type
 import com.evnolin.android.ui.feature.creditcard.changedate.ChangeDateActivity
@@ -32,6 +34,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.standalone.getKoinContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -157,6 +160,21 @@ class CardServicesTest {
         waitUntil { options.isFinishing }
         assertEquals(CreditCardOptionsActivity.RESULT_UNBLOCK_CARD, shadowOf(options).resultCode)
         assertEquals("NORMAL", card.status)
+    }
+
+    @Test
+    fun `a card got at first access is reissued for its type's fee`() {
+        server.state.sessions["test-session"] = server.state.customer("11144477735")!!
+        val repository = getKoinContext().get(CreditCardRepository::class)
+        repository.createCard(CreateCard(cardTypeId = 1, password = "8642")).blockingGet()
+        val reissue = start<ReissueCreditCardActivity>(Intent().putExtra("", repository.fetchMyCards().blockingGet().cards!!.single()))
+        reissue.click(R.id.radio_damaged_card)
+        reissue.click(R.id.button_request)
+        val fragment = reissue.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        waitUntil { fragment.childFragmentManager.fragments.isNotEmpty() }
+        idle()
+        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<ActionSheetDialog>().single()
+        assertEquals(reissue.getString(R.string.label_reissue_fee_message, "25,00"), sheet.requireView().findViewById<TextView>(R.id.action_sheet_sub_message).text.toString())
     }
 
     @Test
