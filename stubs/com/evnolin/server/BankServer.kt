@@ -312,10 +312,16 @@ class BankServer(val state: BankState = BankState.seeded()) {
         return due
     }
 
-    private fun invoiceDates(customer: Customer) = customer.cardPurchases.map { invoiceDue(customer, it.date) }.distinct().sorted()
+    /** A purchase's charges (due date, installment, amount): one an invoice from its first, the division's rest on the first. */
+    private fun charges(customer: Customer, p: Purchase) = (p.installments ?: 1).let { n ->
+        (0 until n).map { i -> Triple(invoiceDue(customer, p.date).plusMonths(i.toLong()), i + 1, p.value / n + if (i == 0) p.value % n else 0) }
+    }
 
-    private fun invoiceTotal(customer: Customer, due: LocalDate) =
-        customer.cardPurchases.filter { invoiceDue(customer, it.date) == due }.sumOf { if (it.credit) -it.value else it.value }
+    private fun invoiceDates(customer: Customer) = customer.cardPurchases.flatMap { p -> charges(customer, p).map { it.first } }.distinct().sorted()
+
+    private fun invoiceTotal(customer: Customer, due: LocalDate) = customer.cardPurchases.sumOf { p ->
+        charges(customer, p).filter { it.first == due }.sumOf { if (p.credit) -it.third else it.third }
+    }
 
     /** What a partly paid invoice still owes (its amount and line); an unpaid or paid one, its total. */
     private fun invoiceOwed(customer: Customer, due: LocalDate) = invoiceTotal(customer, due).let { total ->
@@ -335,11 +341,11 @@ class BankServer(val state: BankState = BankState.seeded()) {
             "brlTotalValue" to money(total), "usdTotalValue" to money(0), "paymentMinimumValue" to money(minOf(total * 15 / 100, owed)),
             "barcode" to Boleto.barcode(line), "digitableLine" to line, "dueDate" to due.toString(),
             "status" to if (closed) "CLOSED" else "OPENED", "paymentRealized" to (paid >= total), "accountBalance" to money(customer.balance),
-            "transactions" to if (!withEntries) listOf() else customer.cardPurchases.filter { invoiceDue(customer, it.date) == due }.map {
-                mapOf("title" to it.description, "category" to if (it.credit) "Estorno" else "Compra", "amount" to money(it.value), "usdAmount" to money(0),
-                    "totalInstallments" to it.installments, "currentInstallment" to it.installments?.let { 1 }, "icon" to null,
-                    "isCredit" to it.credit, "inProcessing" to false, "transactionDateTime" to it.date.atTime(12, 0).toString())
-            }, "taxes" to listOf<Any>(), "isPayable" to (closed && paid < total), "taxTotalValue" to 0f)
+            "transactions" to if (!withEntries) listOf() else customer.cardPurchases.flatMap { p -> charges(customer, p).filter { it.first == due }.map { (_, n, amount) ->
+                mapOf("title" to p.description, "category" to if (p.credit) "Estorno" else "Compra", "amount" to money(amount), "usdAmount" to money(0),
+                    "totalInstallments" to p.installments, "currentInstallment" to p.installments?.let { n }, "icon" to null,
+                    "isCredit" to p.credit, "inProcessing" to false, "transactionDateTime" to p.date.atTime(12, 0).toString())
+            } }, "taxes" to listOf<Any>(), "isPayable" to (closed && paid < total), "taxTotalValue" to 0f)
     }
 
     private fun cardOf(customer: Customer, id: String) =

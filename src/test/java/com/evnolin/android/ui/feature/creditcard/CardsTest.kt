@@ -149,6 +149,14 @@ class CardsTest {
     }
 
     @Test
+    fun `a purchase in installments is billed an installment an invoice`() {
+        customer.cardPurchases.clear()
+        customer.cardPurchases += Purchase(9, java.time.LocalDate.now().minusDays(2), "Geladeira", 2_400_01, installments = 3)
+        val activity = Robolectric.buildActivity(InvoiceDetailsActivity::class.java).setup().get()
+        waitUntil { activity.findViewById<ViewPager>(R.id.view_pager).adapter?.count == 3 && activity.visibleTexts().containsAll(listOf("800,01", "800,00")) }
+    }
+
+    @Test
     fun `an invoice with no barcode is warned and an open one opens the payment with its barcode`() {
         val activity = invoiceDetails()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<InvoiceFragment>().first()
