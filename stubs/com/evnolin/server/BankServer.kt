@@ -443,6 +443,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
             customer.cards += Card("card-${customer.cards.size + 1}", card.number.take(15) + String.format("%04d", (0..9999).random()),
                 String.format("%03d", (0..999).random()), card.pin, card.type, active = false)
             customer.balance -= cents(FEES[card.type] ?: FEES.getValue("STANDARD")).also { customer.charged += it }
+                .also { customer.entries += Entry(today(), "Tarifa de segunda via do cartão", false, it, "OTHER") }
             null
         }
         route("GET cards/reissuance-fee/{cardType}") { mapOf("fee" to shown(cents(FEES[path("cardType").uppercase()] ?: throw ApiFailure(404, "unknown_card_type")))) }

@@ -13,6 +13,7 @@ import com.evnolin.android.data.CreateCard
 import com.evnolin.android.idle
 import com.evnolin.android.sdk.repository.CreditCardRepository
 import com.evnolin.android.sdk.storage.LocalStorage
+import com.evnolin.android.statement.ui.StatementMainActivity
 import com.evnolin.android.type
 import com.evnolin.android.ui.feature.creditcard.changedate.ChangeDateActivity
 import com.evnolin.android.ui.feature.creditcard.invoice.details.InvoiceDetailsActivity
@@ -189,6 +190,9 @@ class CardServicesTest {
         waitUntil { reissue.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(reissue).resultCode)
         assertEquals(4_975_00, customer.balance)
+        // The fee is in the statement that the balance follows.
+        val statement = start<StatementMainActivity>(Intent())
+        waitUntil { "Tarifa de segunda via do cartão" in statement.visibleTexts() }
         // The new card is blocked from its options as the old one would be.
         val options = start<CreditCardOptionsActivity>(Intent().putExtra("", cards("NORMAL").copy(id = customer.cards.last().id)))
         options.click(R.id.menu_block_card)
