@@ -475,6 +475,8 @@ class BankServer(val state: BankState = BankState.seeded()) {
             if (pin.length != 4 || !pin.all(Char::isDigit)) throw ApiFailure(422, "invalid_password", "A senha deve ter 4 dígitos")
             if (body.get("enableCredit")?.asBoolean == true) customer.cardLimit = minOf(customer.balance * 2, 10_000_00)
             body.get("dueDay")?.asInt?.takeIf { it > 0 }?.let { customer.dueDay = it }
+            // The first access's 4-digit PIN is the account's password too, which a new customer has not had.
+            if (customer.pin.isEmpty()) customer.pin = pin
             val card = Card(nextId("card-"), "5162 **** **** " + String.format("%04d", (0..9999).random()), String.format("%03d", (0..999).random()),
                 pin, if (product.first == 2L) "BLACK" else "STANDARD", active = false)
             customer.cards += card

@@ -11,7 +11,7 @@ import java.util.UUID
 class ApiFailure(val code: Int, val type: String, message: String = type) : Exception(message)
 
 class Customer(
-    val document: String, val name: String, var password: String, val pin: String, val phone: String,
+    val document: String, val name: String, var password: String, var pin: String, val phone: String,
     val branch: String, val account: String, var balance: Long, val personType: String = "NATURAL"
 ) {
     var blocked = 0L

@@ -10,7 +10,9 @@ import com.evnolin.android.TestC6App
 import com.evnolin.android.core.creditcard.Invoice
 import com.evnolin.android.core.ext.toEpochMillis
 import com.evnolin.android.idle
+import com.evnolin.android.data.CreateCard
 import com.evnolin.android.sdk.auth.Authenticator
+import com.evnolin.android.sdk.repository.CreditCardRepository
 import com.evnolin.android.signIn
 import com.evnolin.android.ui.feature.creditcard.home.CreditCardHomeFragment
 import com.evnolin.android.ui.feature.creditcard.invoice.details.InvoiceDetailsActivity
@@ -29,6 +31,7 @@ import com.evnolin.android.visibleTexts
 import com.evnolin.android.waitUntil
 import com.evnolin.server.BankServer
 import com.evnolin.server.Card
+import com.evnolin.server.Customer
 import com.evnolin.server.Purchase
 import org.junit.After
 import androidx.appcompat.app.AlertDialog
@@ -39,6 +42,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.standalone.getKoinContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -179,7 +183,7 @@ class CardsTest {
     }
 
     /** Pays the invoice from its payment screen, [value] typed as another value, up to the receipt. */
-    private fun pay(invoice: Invoice, value: String? = null) {
+    private fun pay(invoice: Invoice, value: String? = null, pin: String = "1234") {
         val payment = Robolectric.buildActivity(PaymentActivity::class.java, payInvoiceIntent(org.robolectric.RuntimeEnvironment.getApplication(), invoice)).setup().get()
         idle()
         if (value != null) {
@@ -192,7 +196,7 @@ class CardsTest {
         payment.findViewById<View>(R.id.button_pay).performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.window!!.decorView.find(C6PinView::class.java)!!.setText("1234")
+        dialog.window!!.decorView.find(C6PinView::class.java)!!.setText(pin)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { Navigation.findNavController(payment, R.id.payment_host_fragment).currentDestination?.id == R.id.fragment_receipt }
     }
@@ -209,5 +213,18 @@ class CardsTest {
         pay(rest)
         assertEquals(4_600_00, customer.balance)
         assertFalse(openInvoice().isPayable)
+    }
+
+    @Test
+    fun `a new customer pays an invoice with the PIN made at first access`() {
+        val today = java.time.LocalDate.of(2026, 12, 16)
+        server.state.clock = java.time.Clock.fixed(today.atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant(), java.time.ZoneId.systemDefault())
+        // A customer as the sign-up makes one: no 4-digit password yet.
+        val ana = Customer("39053344705", "Ana Pereira", "112233", "", "31988887777", "0001", "1234568", 1_000_00).also { server.state.customers += it }
+        server.signIn(ana)
+        getKoinContext().get(CreditCardRepository::class).createCard(CreateCard(cardTypeId = 1, password = "9753")).blockingGet()
+        ana.cardPurchases += Purchase(1, today.minusDays(20), "Mercado", 200_00)
+        pay(openInvoice(), pin = "9753")
+        assertEquals(800_00, ana.balance)
     }
 }
