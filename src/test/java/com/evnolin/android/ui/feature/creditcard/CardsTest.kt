@@ -116,7 +116,7 @@ class CardsTest {
         val list = timeline.findViewById<RecyclerView>(R.id.transactions_list)
         val adapter = list.adapter as CreditCardTimeLineAdapter
         waitUntil { adapter.realListSize() == 50 }
-        assertTrue(timeline.visibleTexts().containsAll(listOf("Passagem aérea", "Farmácia")))
+        waitUntil { list.layout(0, 0, 1000, 2000); timeline.visibleTexts().containsAll(listOf("Passagem aérea", "Farmácia")) }
         // The next page fails once (the session is gone): its row offers to try again.
         server.state.sessions.clear()
         list.scrollToPosition(adapter.itemCount - 1)
