@@ -9,8 +9,11 @@ import com.evnolin.android.R
 import com.evnolin.android.TestC6App
 import com.evnolin.android.click
 import com.evnolin.android.core.creditcard.Cards
+import com.evnolin.android.data.CreateCard
 import com.evnolin.android.idle
+import com.evnolin.android.sdk.repository.CreditCardRepository
 import com.evnolin.android.sdk.storage.LocalStorage
+import com.evnolin.android.statement.ui.StatementMainActivity
 import com.evnolin.android.type
 import com.evnolin.android.ui.feature.creditcard.changedate.ChangeDateActivity
 import com.evnolin.android.ui.feature.creditcard.invoice.details.InvoiceDetailsActivity
@@ -32,6 +35,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.standalone.getKoinContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -160,6 +164,21 @@ class CardServicesTest {
     }
 
     @Test
+    fun `a card got at first access is reissued for its type's fee`() {
+        server.state.sessions["test-session"] = server.state.customer("11144477735")!!
+        val repository = getKoinContext().get(CreditCardRepository::class)
+        repository.createCard(CreateCard(cardTypeId = 1, password = "8642")).blockingGet()
+        val reissue = start<ReissueCreditCardActivity>(Intent().putExtra("", repository.fetchMyCards().blockingGet().cards!!.single()))
+        reissue.click(R.id.radio_damaged_card)
+        reissue.click(R.id.button_request)
+        val fragment = reissue.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        waitUntil { fragment.childFragmentManager.fragments.isNotEmpty() }
+        idle()
+        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<ActionSheetDialog>().single()
+        assertEquals(reissue.getString(R.string.label_reissue_fee_message, "25,00"), sheet.requireView().findViewById<TextView>(R.id.action_sheet_sub_message).text.toString())
+    }
+
+    @Test
     fun `a damaged card is reissued for its fee and the new card is its own`() {
         val reissue = start<ReissueCreditCardActivity>(Intent().putExtra("", cards("NORMAL")))
         reissue.click(R.id.radio_damaged_card)
@@ -171,6 +190,9 @@ class CardServicesTest {
         waitUntil { reissue.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(reissue).resultCode)
         assertEquals(4_975_00, customer.balance)
+        // The fee is in the statement that the balance follows.
+        val statement = start<StatementMainActivity>(Intent())
+        waitUntil { "Tarifa de segunda via do cartão" in statement.visibleTexts() }
         // The new card is blocked from its options as the old one would be.
         val options = start<CreditCardOptionsActivity>(Intent().putExtra("", cards("NORMAL").copy(id = customer.cards.last().id)))
         options.click(R.id.menu_block_card)
