@@ -25,6 +25,7 @@ import com.evnolin.server.BankServer
 import io.fotoapparat.Fotoapparat
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,12 +86,21 @@ class DocumentPhotosTest {
         currentFragment(activity).onActivityResult(OnboardingIntroSelfieFragment.REQUEST_SELFIE, Activity.RESULT_OK, null)
         idle()
         assertEquals(R.id.signature, nav.currentDestination?.id)
+        activity.onBackPressed()
+        idle()
+        assertEquals(R.id.introSelfie, nav.currentDestination?.id)
+        assertNull("back on the selfie's intro, the camera does not open by itself", shadowOf(activity).peekNextStartedActivityForResult())
+        activity.click(R.id.button_continue)
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        shadowOf(activity).nextStartedActivityForResult
+        currentFragment(activity).onActivityResult(OnboardingIntroSelfieFragment.REQUEST_SELFIE, Activity.RESULT_OK, null)
+        idle()
 
         assertThrows(ClassNotFoundException::class.java) {
             activity.click(R.id.button_ready)
             waitUntil { false }
         }
-        assertEquals(3, proposal.documents.size)
+        assertEquals("the document, two selfies and the signature", 4, proposal.documents.size)
         takePhoto(proposal.documents.last(), "SIGNATURE")
         currentFragment(activity).onActivityResult(OnboardingSignatureFragment.REQUEST_PHOTO, Activity.RESULT_OK, null)
         idle()
