@@ -28,6 +28,7 @@ import com.evnolin.android.data.toTermRequest
 import com.evnolin.android.fraud.sms.ValidateSmsFragment
 import com.evnolin.android.sdk.C6Api
 import com.evnolin.android.sdk.data.ApiError
+import com.evnolin.android.ui.feature.payment.SingleLiveEvent
 
 class OnboardingViewModel(private val api: C6Api) : BaseViewModel() {
 
@@ -38,7 +39,7 @@ class OnboardingViewModel(private val api: C6Api) : BaseViewModel() {
     val product = MutableLiveData<OnboardingProduct>()
     val termIsAccepted = MutableLiveData<Boolean>()
     var address = MutableLiveData<OnboardingAddress>()
-    val zipCodeNotFound = MutableLiveData<Unit>()
+    val zipCodeNotFound = SingleLiveEvent<Unit>()
     var finished = false
 
     // Decoded at runtime from an obfuscated literal

@@ -4,6 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.navigation.findNavController
 import com.evnolin.android.R
 import com.evnolin.android.TestC6App
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -80,12 +82,20 @@ class PersonalProposalTest {
         activity.click(R.id.button_continue)
         assertEquals(R.id.thirdStep, nav.currentDestination?.id)
 
+        type(R.id.input_zipcode, "99999999")
+        waitUntil { ShadowToast.shownToastCount() == 1 }
+        assertEquals("CEP não encontrado", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.message).text.toString())
         type(R.id.input_zipcode, "01310100")
         waitUntil { activity.findViewById<EditText>(R.id.input_street).text.toString() == "Avenida Paulista" }
         activity.typeKeys(R.id.input_residence_number, "1000A")
         activity.click(R.id.button_continue)
         assertEquals(R.id.profession, nav.currentDestination?.id)
 
+        waitUntil { "Engenheiro" in activity.visibleTexts() }
+        activity.onBackPressed()
+        idle()
+        assertEquals("back on the address, the corrected zip code's message is not shown again", 1, ShadowToast.shownToastCount())
+        activity.click(R.id.button_continue)
         waitUntil { "Engenheiro" in activity.visibleTexts() }
         activity.window.decorView.findViewWithText("Engenheiro").performClick()
         idle()
