@@ -51,6 +51,8 @@ class OnboardingConfirmPasswordFragment : BaseFragment() {
             startActivity(Intent(requireContext(), HomeActivity::class.java))
             activity?.finish()
         })
+        // An earlier step's error (a card list retried) stays in the shared view model; this step starts without it.
+        viewModel.error.value = null
         setupErrorHandler()
     }
 }

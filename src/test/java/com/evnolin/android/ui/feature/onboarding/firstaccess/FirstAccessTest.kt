@@ -1,5 +1,6 @@
 package com.evnolin.android.ui.feature.onboarding.firstaccess
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -16,6 +17,7 @@ import com.evnolin.android.sdk.auth.Authenticator
 import com.evnolin.android.signIn
 import com.evnolin.android.ui.feature.home.HomeActivity
 import com.evnolin.android.ui.feature.onboarding.OnboardingActivity
+import com.evnolin.android.visibleTexts
 import com.evnolin.android.waitUntil
 import com.evnolin.server.BankServer
 import org.junit.After
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** Job 15: welcome, account data, card choice, contract, customisation, the card PIN and its confirmation. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +71,7 @@ class FirstAccessTest {
 
     @Test
     fun `first access from the welcome to the confirmed card password`() {
+        server.state.sessions.remove("test-session")
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
         idle()
         val welcome = activity.screen() as FirstAccessWelcomeHostFragment
@@ -79,6 +83,12 @@ class FirstAccessTest {
 
         assertEquals(R.id.fragment_first_access_card_choice, activity.destination())
         val choice = activity.screen()
+        // The card list fails once (the session is gone); its error is tried again.
+        waitUntil { "Não foi possível carregar os cartões" in activity.visibleTexts() }
+        val refusal = activity.findViewById<TextView>(R.id.snackbar_text).text.toString()
+        server.signIn(customer)
+        choice.clickText("Tentar novamente")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         waitUntil { (choice.view(R.id.view_pager) as ViewPager).adapter?.count == 2 }
         val products = choice.childFragmentManager.fragments.filterIsInstance<FirstAccessCardProductFragment>()
         assertEquals(listOf("Seu limite é de R$ 0,00", "R$ 1.200,00"), listOf(choice.text(R.id.subtitle), products.last().text(R.id.txt_annual_fee)))
@@ -113,6 +123,7 @@ class FirstAccessTest {
 
         assertEquals(R.id.fragment_onboarding_confirm_password, activity.destination())
         val confirm = activity.screen()
+        assertFalse("the card list's former error is not shown again", refusal in activity.visibleTexts())
         confirm.type(R.id.input_password, "2469")
         confirm.clickText("Continuar")
         assertEquals("As senhas não são iguais", (confirm.view(R.id.input_password) as EditText).error.toString())

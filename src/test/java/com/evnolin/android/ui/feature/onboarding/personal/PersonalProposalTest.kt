@@ -82,7 +82,7 @@ class PersonalProposalTest {
         activity.click(R.id.button_continue)
         assertEquals(R.id.thirdStep, nav.currentDestination?.id)
 
-        type(R.id.input_zipcode, "99999999")
+        activity.typeKeys(R.id.input_zipcode, "99999999")
         waitUntil { ShadowToast.shownToastCount() == 1 }
         assertEquals("CEP não encontrado", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.message).text.toString())
         type(R.id.input_zipcode, "01310100")
