@@ -1,5 +1,6 @@
 package com.evnolin.android.checkingaccount.ui.transfer
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
@@ -29,9 +30,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Clock
+import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -80,6 +83,10 @@ class TransferTest {
         type(R.id.input_transfer_account, "0001 7654321")
         click(R.id.button_apply)
         waitUntil { "João Lima" in visibleTexts() }
+        amount(amount)
+    }
+
+    private fun TransferActivity.amount(amount: String) {
         click(R.id.card_beneficiary)
         dialogView().find(EditText::class.java)!!.setText(amount)
         dialogView().findViewById<View>(R.id.action_sheet_positive).performClick()
@@ -94,18 +101,24 @@ class TransferTest {
 
     @Test
     fun `a transfer inside the bank moves the money and shows the receipt, not over the balance`() {
-        val refused = open()
-        refused.internalTo("6000")
-        refused.click(R.id.button_confirm)
-        refused.password("1234")
-        waitUntil { "Saldo insuficiente" in refused.visibleTexts() }
-        assertEquals(R.id.transfer_password_fragment, refused.destination())
-        assertEquals(5_000_00, customer.balance)
-
         val activity = open()
-        activity.internalTo("150")
+        activity.internalTo("6000")
+        activity.click(R.id.button_confirm)
+        activity.password("1234")
+        waitUntil { "Saldo insuficiente" in activity.visibleTexts() }
+        assertEquals(R.id.transfer_password_fragment, activity.destination())
+        assertEquals(5_000_00, customer.balance)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+
+        // Back to a smaller amount: the new password screen shows neither the former refusal nor a password to send.
+        activity.onBackPressed()
+        activity.onBackPressed()
+        idle()
+        activity.amount("150")
         assertTrue(activity.visibleTexts().containsAll(listOf("João Lima", "0001 / 7654321", "R$ 150,00")))
         activity.click(R.id.button_confirm)
+        assertFalse("Saldo insuficiente" in activity.visibleTexts())
+        assertFalse(activity.findViewById<View>(R.id.button_next).isEnabled)
         activity.password("1234")
         waitUntil { activity.destination() == R.id.transfer_receipt_fragment }
         assertTrue(activity.visibleTexts().containsAll(listOf("Transferência realizada", "R$ 150,00", "João Lima", "Maria Souza")))

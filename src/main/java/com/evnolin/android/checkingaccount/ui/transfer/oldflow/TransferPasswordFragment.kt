@@ -46,6 +46,9 @@ class TransferPasswordFragment : Fragment() {
 
         inputTransferPassword.limitLength(4)
         inputTransferPassword.requestFocus()
+        // A new password screen (the view model is shared): no password typed yet, no former refusal
+        viewModel.error.value = null
+        viewModel.onPasswordChanged("")
 
         inputTransferPassword.onTextChanged { password ->
             viewModel.onPasswordChanged(password)
