@@ -286,7 +286,8 @@ class BankServer(val state: BankState = BankState.seeded()) {
     }
 
     private fun bill(line: String, customer: Customer): Map<String, Any?> {
-        val digits = line.filter(Char::isDigit)
+        // A bill is looked up by its line or by its barcode (44 digits, as a barcode copied from a bill reads).
+        val digits = line.filter(Char::isDigit).let { if (it.length == 44) Boleto.line(it) else it }
         if (!Boleto.valid(digits)) throw ApiFailure(422, "invalid_barcode", "Código de barras inválido")
         val due = Boleto.dueDate(digits.substring(33, 37).toInt(), state.today())
         val value = digits.substring(37).toLong()

@@ -142,14 +142,16 @@ class PaymentTest {
         assertTrue(late.getString(R.string.text_payment_time_description) in late.texts())
     }
     @Test
-    fun `a line from the clipboard opens straight on its details`() {
-        // Job 24's payment side: the intent AltHomeActivity's snackbar builds (the line's digits under its hidden key).
-        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java)
-            .putExtra("", line("341", 150_00))
-        val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
-        waitUntil { activity.destination() == R.id.fragment_barcode_details }
-        idle()
-        assertTrue(activity.texts().containsAll(listOf("150,00", "Banco 341")))
+    fun `a line or a barcode from the clipboard opens straight on its details`() {
+        // Job 24's payment side: the intent AltHomeActivity's snackbar builds (the digits under its hidden key).
+        val line = line("341", 150_00)
+        for (copied in listOf(line, Boleto.barcode(line))) {
+            val intent = Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtra("", copied)
+            val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+            waitUntil { activity.destination() == R.id.fragment_barcode_details }
+            idle()
+            assertTrue(activity.texts().containsAll(listOf("150,00", "Banco 341")))
+        }
     }
     @Test
     fun `a card invoice opens on its details with its minimum`() {
