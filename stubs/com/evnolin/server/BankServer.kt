@@ -217,7 +217,7 @@ class BankServer(val state: BankState = BankState.seeded()) {
             mapOf("transactions" to customer.entries.sortedByDescending { it.date }.take(10).map(::transactionOf),
                 "accountBalance" to balanceOf(customer))
         }
-        route("GET receipts/{kind}/{id}") { receipts[path("id")] ?: throw ApiFailure(404, "receipt_not_found") }
+        route("GET receipts/{kind}/{id}") { receipts[path("id")] ?: throw ApiFailure(404, "receipt_not_found", "Comprovante não encontrado") }
         route("POST transfers") {
             val customer = session(state)
             val value = cents(str("amount"))

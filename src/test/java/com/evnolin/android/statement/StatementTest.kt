@@ -93,6 +93,14 @@ class StatementTest {
         val activity = Robolectric.buildActivity(StatementMainActivity::class.java).setup().get()
         waitFor { texts(activity.window.decorView).any { it.startsWith("Transferência para") } }
 
+        // A debit with no receipt at the bank: its details say so in words.
+        clickText(activity.window.decorView, "Padaria")
+        idle()
+        activity.findViewById<View>(R.id.btn_view_receipt).performClick()
+        waitFor { "Comprovante não encontrado" in texts(activity.window.decorView) }
+        activity.onBackPressed()
+        idle()
+
         clickText(activity.window.decorView, texts(activity.window.decorView).first { it.startsWith("Transferência para") })
         idle()
         assertEquals("50,00", activity.findViewById<TextView>(R.id.txt_value).text.toString())
