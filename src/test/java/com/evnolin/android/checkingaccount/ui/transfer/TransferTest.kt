@@ -178,6 +178,14 @@ class TransferTest {
         waitUntil { activity.destination() == R.id.transfer_receipt_fragment }
         assertTrue(activity.visibleTexts().containsAll(listOf("Transferência realizada", "R$ 200,00", "Ana Pereira", "Pagamento de aluguel")))
         assertEquals(4_800_00, customer.balance)
+
+        // Another TED: its amount starts empty, not at the former one.
+        activity.onBackPressed()
+        idle()
+        activity.tedData("11144477735")
+        activity.click(R.id.button_next)
+        waitUntil { activity.findViewById<View>(R.id.content_balance).isShown }
+        assertFalse(activity.findViewById<View>(R.id.button_next).isEnabled)
     }
 
     @Test

@@ -34,6 +34,8 @@ class TransferMoneyFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
+        // The shared view model may still hold a former transfer's amount: the amount is the field's
+        viewModel.onTransferValueChanged(inputTransferMoney.editText.text.toString())
         viewModel.fetchAccountBalance()
 
         inputTransferMoney.showKeyboard()
