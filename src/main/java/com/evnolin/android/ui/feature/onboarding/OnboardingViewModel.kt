@@ -12,6 +12,7 @@ import keys.SessionKey
 import keys.StringDecoder
 
 import com.evnolin.android.common.BaseViewModel
+import com.evnolin.android.common.SingleLiveEvent
 import com.evnolin.android.core.onboarding.OnboardingAddress
 import com.evnolin.android.data.OnboardingProduct
 import com.evnolin.android.data.OnboardingProposal
@@ -28,7 +29,6 @@ import com.evnolin.android.data.toTermRequest
 import com.evnolin.android.fraud.sms.ValidateSmsFragment
 import com.evnolin.android.sdk.C6Api
 import com.evnolin.android.sdk.data.ApiError
-import com.evnolin.android.ui.feature.payment.SingleLiveEvent
 
 class OnboardingViewModel(private val api: C6Api) : BaseViewModel() {
 

@@ -2,12 +2,11 @@ package com.evnolin.android.ui.feature.payment
 
 import android.content.Context
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import com.evnolin.android.R
 import com.evnolin.android.common.BaseViewModel
+import com.evnolin.android.common.SingleLiveEvent
 import com.evnolin.android.core.creditcard.Invoice
 import com.evnolin.android.core.ext.clearBarcode
 import com.evnolin.android.core.ext.clearMoney
@@ -26,7 +25,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import org.threeten.bp.LocalDate
 import java.math.BigDecimal
-import java.util.concurrent.atomic.AtomicBoolean
 
 /** A bill or card invoice: its line, its details, the value to pay within its range, the payment and its receipt. */
 class PaymentViewModel(private val repository: CheckingAccountRepository) : BaseViewModel() {
@@ -146,18 +144,5 @@ class PaymentViewModel(private val repository: CheckingAccountRepository) : Base
 
     companion object {
         private const val OUT_OF_TIME = "out_of_time"
-    }
-}
-
-/** A value that reaches its observers once, when it is set. */
-class SingleLiveEvent<T> : MutableLiveData<T>() {
-    private val pending = AtomicBoolean(false)
-
-    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) =
-        super.observe(owner, Observer { if (pending.compareAndSet(true, false)) observer.onChanged(it) })
-
-    override fun setValue(value: T?) {
-        pending.set(true)
-        super.setValue(value)
     }
 }

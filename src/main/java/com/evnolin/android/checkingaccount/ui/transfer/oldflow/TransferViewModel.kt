@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.evnolin.android.checkingaccount.R
 import com.evnolin.android.common.BaseViewModel
+import com.evnolin.android.common.SingleLiveEvent
 import com.evnolin.android.core.ext.clearMoney
 import com.evnolin.android.core.ext.formatMoney
 import com.evnolin.android.core.receipt.TransferReceipt
@@ -13,7 +14,6 @@ import com.evnolin.android.core.transfer.TransferV2
 import com.evnolin.android.sdk.auth.Authenticator
 import com.evnolin.android.sdk.data.ApiError
 import com.evnolin.android.sdk.repository.CheckingAccountRepository
-import com.evnolin.android.ui.feature.payment.SingleLiveEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import org.threeten.bp.LocalDate

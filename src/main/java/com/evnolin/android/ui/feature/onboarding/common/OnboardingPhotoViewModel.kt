@@ -1,9 +1,9 @@
 package com.evnolin.android.ui.feature.onboarding.common
 
 import com.evnolin.android.common.BaseViewModel
+import com.evnolin.android.common.SingleLiveEvent
 import com.evnolin.android.core.onboarding.Document
 import com.evnolin.android.sdk.repository.OnboardingRepository
-import com.evnolin.android.ui.feature.payment.SingleLiveEvent
 
 /** Registers a document of the proposal; its photos are then taken for [documentId] (once: a screen shown again opens no camera). */
 class OnboardingPhotoViewModel(private val onboardingRepository: OnboardingRepository) : BaseViewModel() {
