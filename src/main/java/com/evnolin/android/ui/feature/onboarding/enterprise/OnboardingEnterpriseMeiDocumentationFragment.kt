@@ -23,8 +23,8 @@ class OnboardingEnterpriseMeiDocumentationFragment : Fragment() {
         val binding = FragmentOnboardingEnterpriseMeiDocumentationBinding.inflate(inflater, container, false)
         binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
         binding.buttonContinue.setOnClickListener { viewModel.sendDocuments(onboardingViewModel.product.value!!.productId) }
-        viewModel.loading.observe(this, Observer { binding.loading = it })
-        viewModel.documentsSent.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer { binding.loading = it })
+        viewModel.documentsSent.observe(viewLifecycleOwner, Observer {
             findNavController().navigate(R.id.actionMeiDocumentToStepper, bundleOf(StepperFragment.ACTIVE_STEP to 6))
         })
         return binding.root
