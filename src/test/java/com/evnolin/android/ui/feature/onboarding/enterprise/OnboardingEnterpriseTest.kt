@@ -19,6 +19,7 @@ import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -134,6 +135,15 @@ class OnboardingEnterpriseTest {
         photoTaken()
         photoTaken()
         assertEquals(R.id.introSelfie, destination)
+        // back on the document's data, the camera waits for the next "continue", then opens again
+        activity.onBackPressed()
+        idle()
+        assertEquals(R.id.enterpriseInfoDocument, destination)
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult())
+        activity.click(R.id.button_next)
+        waitForPhotoScreen()
+        photoTaken()
+        photoTaken()
         activity.click(R.id.button_continue)
         waitForPhotoScreen()
         photoTaken()

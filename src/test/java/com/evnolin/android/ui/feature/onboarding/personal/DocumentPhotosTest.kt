@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -27,6 +28,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 /**
  * Job 10: a CNH registered with its data, its photos taken, retaken and sent, a selfie, the signature.
@@ -124,6 +127,8 @@ class DocumentPhotosTest {
         camera.click(R.id.button_send)
         waitUntil { camera.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
+        val picture = shadowOf(camera).resultIntent.extras!!.let { it.getString(it.keySet().single()) }
+        assertTrue("the picture handed back is the file written", File(Uri.parse(picture).path!!).exists())
         shadowOf(photo).receiveResult(cameraIntent.intent, Activity.RESULT_OK, shadowOf(camera).resultIntent)
         assertEquals(Activity.RESULT_OK, shadowOf(photo).resultCode)
     }
