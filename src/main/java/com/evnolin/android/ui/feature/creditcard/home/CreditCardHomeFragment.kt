@@ -98,23 +98,23 @@ class CreditCardHomeFragment : Fragment() {
     }
 
     private fun observeLiveData() {
-        viewModel.successCancelResId.observe(this, CreditCardHomeFragmentObserveLiveData1(this))
-        viewModel.cancelSelected.observe(this, CreditCardHomeFragmentObserver2<Unit>(this))
-        viewModel.cardInvoiceSummary.observe(this, CreditCardHomeFragmentObserver3<Unit>(this))
+        viewModel.successCancelResId.observe(this, CreditCardHomeFragmentCancelSuccessObserver(this))
+        viewModel.cancelSelected.observe(this, CreditCardHomeFragmentCancelSelectedObserver<Unit>(this))
+        viewModel.cardInvoiceSummary.observe(this, CreditCardHomeFragmentInvoiceSummaryObserver<Unit>(this))
         viewModel.validatedCvc.observe(this, CreditCardHomeFragmentNavigateCvvObserver(this))
-        viewModel.reissueSelected.observe(this, CreditCardHomeFragmentObserver5<Unit>(this))
-        viewModel.dueDateSelected.observe(this, CreditCardHomeFragmentObserver6<Unit>(this))
-        viewModel.myPasswordSelected.observe(this, CreditCardHomeFragmentObserver4<Unit>(this))
+        viewModel.reissueSelected.observe(this, CreditCardHomeFragmentReissueObserver<Unit>(this))
+        viewModel.dueDateSelected.observe(this, CreditCardHomeFragmentDueDateObserver<Unit>(this))
+        viewModel.myPasswordSelected.observe(this, CreditCardHomeFragmentShowPasswordObserver<Unit>(this))
         viewModel.benefitsSelected.observe(this, CreditCardHomeFragmentBenefitsObserver(this))
         viewModel.loadingSummary.observe(this, CreditCardHomeFragmentLoadingObserver(this))
-        viewModel.accountInfo.observe(this, CreditCardHomeFragmentObserveLiveData10(this))
-        viewModel.cardInfo.observe(this, CreditCardHomeFragmentObserveLiveData11(this))
-        viewModel.cardStatus.observe(this, CreditCardHomeFragmentObserveLiveData12(this))
-        viewModel.loadingTransactions.observe(this, CreditCardHomeFragmentObserveLiveData13(this))
-        viewModel.lastTransactions.observe(this, CreditCardHomeFragmentObserveLiveData14(this))
-        viewModel.loadingInvoice.observe(this, CreditCardHomeFragmentObserveLiveData15(this))
-        viewModel.sendingBlockRequest.observe(this, CreditCardHomeFragmentObserver16<Unit>(this))
-        viewModel.errorStringRes.observe(this, CreditCardHomeFragmentObserver17<Unit>(this))
+        viewModel.accountInfo.observe(this, CreditCardHomeFragmentAccountInfoObserver(this))
+        viewModel.cardInfo.observe(this, CreditCardHomeFragmentCardInfoObserver(this))
+        viewModel.cardStatus.observe(this, CreditCardHomeFragmentCardStatusObserver(this))
+        viewModel.loadingTransactions.observe(this, CreditCardHomeFragmentTransactionsLoadingObserver(this))
+        viewModel.lastTransactions.observe(this, CreditCardHomeFragmentLastTransactionsObserver(this))
+        viewModel.loadingInvoice.observe(this, CreditCardHomeFragmentInvoiceLoadingObserver(this))
+        viewModel.sendingBlockRequest.observe(this, CreditCardHomeFragmentBlockLoadingObserver<Unit>(this))
+        viewModel.errorStringRes.observe(this, CreditCardHomeFragmentErrorObserver<Unit>(this))
     }
 
     private fun openBlockActionSheet() {

@@ -5,7 +5,7 @@ import com.evnolin.android.R
 import com.evnolin.android.data.StatusCard
 import com.evnolin.diamond.ext.showSnackbarSuccess
 
-internal class CreditCardHomeFragmentObserveLiveData12(private val fragment: CreditCardHomeFragment) : Observer<String> {
+internal class CreditCardHomeFragmentCardStatusObserver(private val fragment: CreditCardHomeFragment) : Observer<String> {
     override fun onChanged(s: String) {
         val currentCardInfo = fragment.viewModel.cardInfo
         val value = fragment.viewModel.cardInfo.getValue()

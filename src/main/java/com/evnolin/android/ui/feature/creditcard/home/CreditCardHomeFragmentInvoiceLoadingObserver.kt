@@ -2,7 +2,7 @@ package com.evnolin.android.ui.feature.creditcard.home
 
 import androidx.lifecycle.Observer
 
-internal class CreditCardHomeFragmentObserveLiveData15(private val fragment: CreditCardHomeFragment) : Observer<Boolean> {
+internal class CreditCardHomeFragmentInvoiceLoadingObserver(private val fragment: CreditCardHomeFragment) : Observer<Boolean> {
     override fun onChanged(s: Boolean) {
         fragment.invoiceHistoryView.setLoading(s)
     }

@@ -3,7 +3,7 @@ package com.evnolin.android.ui.feature.creditcard.home
 import androidx.lifecycle.Observer
 import com.evnolin.android.core.creditcard.CreditCardInfo
 
-internal class CreditCardHomeFragmentObserver5<T>(private val fragment: CreditCardHomeFragment) : Observer<CreditCardInfo> {
+internal class CreditCardHomeFragmentReissueObserver<T>(private val fragment: CreditCardHomeFragment) : Observer<CreditCardInfo> {
     override fun onChanged(it: CreditCardInfo) {
         fragment.startReissuianceFlow(it)
     }

@@ -2,7 +2,7 @@ package com.evnolin.android.ui.feature.creditcard.home
 
 import androidx.lifecycle.Observer
 
-internal class CreditCardHomeFragmentObserver6<T>(private val fragment: CreditCardHomeFragment) : Observer<Boolean> {
+internal class CreditCardHomeFragmentDueDateObserver<T>(private val fragment: CreditCardHomeFragment) : Observer<Boolean> {
     override fun onChanged(it: Boolean) {
         fragment.navigateToDueDateActivity()
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.evnolin.android.core.creditcard.CreditCardInfo
 import com.evnolin.android.data.StatusCard
 
-internal class CreditCardHomeFragmentObserveLiveData11(private val fragment: CreditCardHomeFragment) : Observer<CreditCardInfo> {
+internal class CreditCardHomeFragmentCardInfoObserver(private val fragment: CreditCardHomeFragment) : Observer<CreditCardInfo> {
     override fun onChanged(s: CreditCardInfo) {
         val cardHeader = fragment.cardHeader
         val name = s.printedName

@@ -2,7 +2,7 @@ package com.evnolin.android.ui.feature.creditcard.home
 
 import androidx.lifecycle.Observer
 
-internal class CreditCardHomeFragmentObserver16<T>(private val fragment: CreditCardHomeFragment) : Observer<Boolean> {
+internal class CreditCardHomeFragmentBlockLoadingObserver<T>(private val fragment: CreditCardHomeFragment) : Observer<Boolean> {
     override fun onChanged(it: Boolean) {
         fragment.blockStatus.setLoading(it)
     }

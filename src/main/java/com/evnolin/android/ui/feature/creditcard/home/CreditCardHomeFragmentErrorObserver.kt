@@ -3,7 +3,7 @@ package com.evnolin.android.ui.feature.creditcard.home
 import androidx.lifecycle.Observer
 import com.evnolin.diamond.widget.SnackBar
 
-internal class CreditCardHomeFragmentObserver17<T>(private val fragment: CreditCardHomeFragment) : Observer<Int> {
+internal class CreditCardHomeFragmentErrorObserver<T>(private val fragment: CreditCardHomeFragment) : Observer<Int> {
     override fun onChanged(it: Int) {
         SnackBar
             .makeErrorMessage(
