@@ -2,10 +2,10 @@ package com.evnolin.android.ui.feature.creditcard.options
 
 import android.view.View
 
-class CreditCardOptionsActivityOnCreate3(
+class CreditCardOptionsActivityBlockOrUnblockClickListener(
   private val activity: CreditCardOptionsActivity
 ) : View.OnClickListener {
   override fun onClick(it: View?) {
-    activity.changeDateActivity()
+    activity.buttonBlockOrUnBlock()
   }
 }

@@ -2,12 +2,10 @@ package com.evnolin.android.ui.feature.creditcard.options
 
 import android.view.View
 
-class CreditCardOptionsActivityOnCreate7(
+class CreditCardOptionsActivityCloseClickListener(
   private val activity: CreditCardOptionsActivity
 ) : View.OnClickListener {
   override fun onClick(it: View?) {
-    activity.let { creditcardoptionsactivity ->
-      creditcardoptionsactivity.startReissuanceFlow()
-    }
+    activity.finish()
   }
 }

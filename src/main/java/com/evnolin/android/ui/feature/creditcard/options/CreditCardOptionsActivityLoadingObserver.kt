@@ -2,7 +2,7 @@ package com.evnolin.android.ui.feature.creditcard.options
 
 import androidx.lifecycle.Observer
 
-class CreditCardOptionsActivityOnCreate6(
+class CreditCardOptionsActivityLoadingObserver(
   private val activity: CreditCardOptionsActivity
 ) : Observer<Boolean> {
   override fun onChanged(isLoading: Boolean?) {

@@ -2,10 +2,10 @@ package com.evnolin.android.ui.feature.creditcard.options
 
 import android.view.View
 
-class CreditCardOptionsActivityOnCreate2(
+class CreditCardOptionsActivityBenefitsClickListener(
   private val activity: CreditCardOptionsActivity
 ) : View.OnClickListener {
   override fun onClick(it: View?) {
-    activity.buttonBlockOrUnBlock()
+    activity.startBenefitsWebView(activity.getBenefitsUrl())
   }
 }

@@ -1,8 +1,9 @@
 package com.evnolin.android.ui.feature.creditcard.options
 
 import androidx.lifecycle.Observer
+import com.evnolin.android.data.StatusCard
 
-class CreditCardOptionsActivityObserveLiveData1(
+class CreditCardOptionsActivityCardUnblockedObserver(
   private val activity: CreditCardOptionsActivity
 ) : Observer<Boolean> {
   override fun onChanged(success: Boolean) {
@@ -10,7 +11,7 @@ class CreditCardOptionsActivityObserveLiveData1(
       return
     }
     
-    activity.bundleUpBlockedCardResult()
+    activity.resultActivity(5, StatusCard.NORMAL.name)
     activity.finish()
   }
 }

@@ -2,7 +2,7 @@ package com.evnolin.android.ui.feature.creditcard.options
 
 import android.view.View
 
-class FollowCardRequestActivityBindViewBehaviour1(
+class FollowCardRequestActivityCloseClickListener(
   private val activity: FollowCardRequestActivity
 ) : View.OnClickListener {
   override fun onClick(it: View?) {

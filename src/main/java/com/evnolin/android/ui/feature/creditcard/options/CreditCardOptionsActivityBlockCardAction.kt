@@ -1,6 +1,6 @@
 package com.evnolin.android.ui.feature.creditcard.options
 
-class CreditCardOptionsActivityOpenBlockActionSheet1(
+class CreditCardOptionsActivityBlockCardAction(
   private val activity: CreditCardOptionsActivity
 ) : Function0<Unit> {
   override fun invoke() {

@@ -1,9 +1,8 @@
 package com.evnolin.android.ui.feature.creditcard.options
 
 import androidx.lifecycle.Observer
-import com.evnolin.android.data.StatusCard
 
-class CreditCardOptionsActivityObserveLiveData2(
+class CreditCardOptionsActivityCardBlockedObserver(
   private val activity: CreditCardOptionsActivity
 ) : Observer<Boolean> {
   override fun onChanged(success: Boolean) {
@@ -11,7 +10,7 @@ class CreditCardOptionsActivityObserveLiveData2(
       return
     }
     
-    activity.resultActivity(5, StatusCard.NORMAL.name)
+    activity.bundleUpBlockedCardResult()
     activity.finish()
   }
 }

@@ -2,10 +2,12 @@ package com.evnolin.android.ui.feature.creditcard.options
 
 import android.view.View
 
-class CreditCardOptionsActivityOnCreate1(
+class CreditCardOptionsActivityReissueClickListener(
   private val activity: CreditCardOptionsActivity
 ) : View.OnClickListener {
   override fun onClick(it: View?) {
-    activity.finish()
+    activity.let { creditcardoptionsactivity ->
+      creditcardoptionsactivity.startReissuanceFlow()
+    }
   }
 }

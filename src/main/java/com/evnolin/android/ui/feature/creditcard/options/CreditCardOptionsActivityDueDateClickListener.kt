@@ -2,10 +2,10 @@ package com.evnolin.android.ui.feature.creditcard.options
 
 import android.view.View
 
-class CreditCardOptionsActivityOnCreate5(
+class CreditCardOptionsActivityDueDateClickListener(
   private val activity: CreditCardOptionsActivity
 ) : View.OnClickListener {
   override fun onClick(it: View?) {
-    activity.startBenefitsWebView(activity.getBenefitsUrl())
+    activity.changeDateActivity()
   }
 }
