@@ -1,6 +1,6 @@
 package com.evnolin.android.checkingaccount.ui.transfer
 
-internal class TransferTedDataFragmentValidateNextButton5(private val fragment: TransferTedDataFragment
+internal class TransferTedDataFragmentAccountTypeValidator(private val fragment: TransferTedDataFragment
 ) : Function0<Boolean> {
 
     override fun invoke(): Boolean {

@@ -2,7 +2,7 @@ package com.evnolin.android.checkingaccount.ui.transfer
 
 import com.evnolin.android.common.ext.checkNotEmpty
 
-internal class TransferTedDataFragmentValidateNextButton2(private val fragment: TransferTedDataFragment
+internal class TransferTedDataFragmentAccountValidator(private val fragment: TransferTedDataFragment
 ) : Function0<Boolean> {
 
     override fun invoke(): Boolean {

@@ -2,7 +2,7 @@ package com.evnolin.android.checkingaccount.ui.transfer
 
 import com.evnolin.android.common.ext.checkCpfCnpj
 
-internal class TransferTedDataFragmentValidateNextButton3(private val fragment: TransferTedDataFragment
+internal class TransferTedDataFragmentTaxIdentifierValidator(private val fragment: TransferTedDataFragment
 ) : Function0<Boolean> {
 
     override fun invoke(): Boolean {

@@ -2,7 +2,7 @@ package com.evnolin.android.checkingaccount.ui.transfer
 
 import com.evnolin.android.common.ext.checkFullName
 
-internal class TransferTedDataFragmentValidateNextButton6(private val fragment: TransferTedDataFragment
+internal class TransferTedDataFragmentBeneficiaryValidator(private val fragment: TransferTedDataFragment
 ) : Function0<Boolean> {
 
     override fun invoke(): Boolean {

@@ -1,6 +1,6 @@
 package com.evnolin.android.checkingaccount.ui.transfer
 
-internal class TransferTedDataFragmentValidateNextButton4(private val fragment: TransferTedDataFragment
+internal class TransferTedDataFragmentBranchValidator(private val fragment: TransferTedDataFragment
 ) : Function0<Boolean> {
 
     override fun invoke(): Boolean {
