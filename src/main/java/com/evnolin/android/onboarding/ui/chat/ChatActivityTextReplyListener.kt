@@ -1,6 +1,6 @@
 package com.evnolin.android.onboarding.ui.chat
 
-internal class ChatActivityShowTextReplySheet1(
+internal class ChatActivityTextReplyListener(
     val activity: ChatActivity,
 ) : Function1<String, Unit> {
     override operator fun invoke(text: String) {
@@ -8,7 +8,7 @@ internal class ChatActivityShowTextReplySheet1(
             text = text,
             fake = true,
             onAdded = { },
-            onEdit = ChatActivityShowTextReplySheet1_2(this)
+            onEdit = ChatActivityTextReplyEditListener(this)
         )
     }
 }

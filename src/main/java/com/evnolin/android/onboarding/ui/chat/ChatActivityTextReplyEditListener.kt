@@ -1,6 +1,6 @@
 package com.evnolin.android.onboarding.ui.chat
 
-internal class ChatActivityShowTextReplySheet1_2(private val parent: ChatActivityShowTextReplySheet1) :
+internal class ChatActivityTextReplyEditListener(private val parent: ChatActivityTextReplyListener) :
     Function0<Unit> {
     override operator fun invoke() {
         parent.activity.eventTagBubble("")

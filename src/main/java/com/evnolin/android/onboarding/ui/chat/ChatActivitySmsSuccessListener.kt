@@ -2,7 +2,7 @@ package com.evnolin.android.onboarding.ui.chat
 
 import com.evnolin.android.onboarding.R
 
-internal class ChatActivityValidateSms1(
+internal class ChatActivitySmsSuccessListener(
     private val activity: ChatActivity
 ) : Function1<String, Unit> {
     override operator fun invoke(pin: String) {
