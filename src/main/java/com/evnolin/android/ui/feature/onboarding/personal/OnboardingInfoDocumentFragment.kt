@@ -145,7 +145,7 @@ class OnboardingInfoDocumentFragment : BaseFragment(), DatePickerDialog.OnDateSe
         }
         validateFields()
         observeLiveData()
-        binding.buttonNext.setOnClickListener(OnboardingInfoDocumentFragmentOnViewCreated4(this))
+        binding.buttonNext.setOnClickListener(OnboardingInfoDocumentFragmentNextClickListener(this))
     }
 
     private fun initDatePicker(): DatePickerDialog {

@@ -3,7 +3,7 @@ package com.evnolin.android.ui.feature.onboarding.personal
 import android.view.MotionEvent
 import android.view.View
 
-internal class OnboardingInfoDocumentFragmentOnViewCreated2(
+internal class OnboardingInfoDocumentFragmentStateTouchListener(
     private val fragment: OnboardingInfoDocumentFragment
 ) : View.OnTouchListener {
     override fun onTouch(view: View, event: MotionEvent): Boolean {

@@ -1,6 +1,6 @@
 package com.evnolin.android.ui.feature.onboarding.personal
 
-internal class OnboardingInfoDocumentFragmentValidateFields2(
+internal class OnboardingInfoDocumentFragmentIssuingAuthorityChangeHandler(
     private val fragment: OnboardingInfoDocumentFragment
 ) : Function0<Unit> {
     override fun invoke() {

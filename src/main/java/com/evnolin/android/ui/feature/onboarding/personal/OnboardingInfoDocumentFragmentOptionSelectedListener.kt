@@ -3,7 +3,7 @@ package com.evnolin.android.ui.feature.onboarding.personal
 import com.evnolin.android.ui.dialog.C6SpinnerModalBottomSheet
 import com.google.android.material.textfield.TextInputEditText
 
-internal class OnboardingInfoDocumentFragmentSetupSpinnerOnTouch1(
+internal class OnboardingInfoDocumentFragmentOptionSelectedListener(
     private val fragment: OnboardingInfoDocumentFragment,
     private val view: TextInputEditText,
     private val spinner: C6SpinnerModalBottomSheet

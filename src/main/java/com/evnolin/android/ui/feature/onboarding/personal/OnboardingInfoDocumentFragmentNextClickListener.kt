@@ -4,7 +4,7 @@ import android.view.View
 import com.evnolin.android.core.ext.clearDate
 import com.evnolin.android.core.onboarding.Document
 
-internal class OnboardingInfoDocumentFragmentOnViewCreated4(
+internal class OnboardingInfoDocumentFragmentNextClickListener(
     private val fragment: OnboardingInfoDocumentFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {

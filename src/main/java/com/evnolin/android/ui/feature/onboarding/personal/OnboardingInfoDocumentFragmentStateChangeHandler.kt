@@ -1,6 +1,6 @@
 package com.evnolin.android.ui.feature.onboarding.personal
 
-internal class OnboardingInfoDocumentFragmentValidateFields4(
+internal class OnboardingInfoDocumentFragmentStateChangeHandler(
     private val fragment: OnboardingInfoDocumentFragment
 ) : Function0<Unit> {
     override fun invoke() {
