@@ -45,16 +45,16 @@ class ThirdStepFragment : BaseFragment() {
         binding.inputZipcode.formatZipcode()
         binding.inputZipcode.onValidZipCode(ZipcodeAddressHandler(this))
         binding.inputZipcode.onFocusChangeListener = ZipcodeFocusListener(this)
-        binding.inputResidenceNumber.onFocusChangeListener = `ThirdStepFragment$onViewCreated$4`(this)
-        binding.inputCity.onFocusChangeListener = `ThirdStepFragment$onViewCreated$5`(this)
-        binding.inputState.setOnTouchListener(`ThirdStepFragment$onViewCreated$6`(this))
-        binding.inputCity.setOnTouchListener(`ThirdStepFragment$onViewCreated$7`(this))
-        binding.buttonContinue.setOnClickListener(`ThirdStepFragment$onViewCreated$8`(this))
+        binding.inputResidenceNumber.onFocusChangeListener = ThirdStepResidenceNumberFocusListener(this)
+        binding.inputCity.onFocusChangeListener = ThirdStepCityFocusListener(this)
+        binding.inputState.setOnTouchListener(ThirdStepStateTouchListener(this))
+        binding.inputCity.setOnTouchListener(ThirdStepCityTouchListener(this))
+        binding.buttonContinue.setOnClickListener(ThirdStepContinueClickListener(this))
         listOf(binding.inputStreet, binding.inputResidenceNumber, binding.inputArea, binding.inputCity)
             .forEach { it.onTextChanged(ThirdStepTextChangeHandler(this)) }
 
         observeZipcodeLookup(onboardingViewModel.address, binding.inputStreet, binding.inputCity, binding.inputArea, binding.inputState)
-        onboardingViewModel.address.observe(viewLifecycleOwner, `ThirdStepFragment$onViewCreated$9`<Unit>(this))
+        onboardingViewModel.address.observe(viewLifecycleOwner, ThirdStepAddressObserver<Unit>(this))
         onboardingViewModel.zipCodeNotFound.observe(viewLifecycleOwner, ZipcodeNotFoundObserver(this))
     }
 
@@ -68,7 +68,7 @@ class ThirdStepFragment : BaseFragment() {
         if (event.action == MotionEvent.ACTION_UP) {
             val spinner = C6SpinnerModalBottomSheet()
             spinner.setType(type)
-            spinner.setOnOptionSelectedListener(`ThirdStepFragment$setupSpinnerOnTouch$1`(this, v as TextInputEditText, spinner))
+            spinner.setOnOptionSelectedListener(ThirdStepStateSelectedListener(this, v as TextInputEditText, spinner))
             spinner.show(parentFragmentManager, "")
         }
         return true

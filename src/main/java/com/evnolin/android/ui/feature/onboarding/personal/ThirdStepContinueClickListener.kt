@@ -4,7 +4,7 @@ import android.view.View
 import app.keys.Clock
 import com.evnolin.android.common.ext.hideKeyboard
 
-class `ThirdStepFragment$onViewCreated$8`(private val fragment: ThirdStepFragment) : View.OnClickListener {
+class ThirdStepContinueClickListener(private val fragment: ThirdStepFragment) : View.OnClickListener {
 
     // The branch is picked from the selector and a key read at runtime.
     private fun handleClick(

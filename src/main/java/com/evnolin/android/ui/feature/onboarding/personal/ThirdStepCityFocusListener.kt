@@ -4,22 +4,20 @@ import android.view.View
 import app.keys.Clock
 import com.evnolin.android.R
 
-class `ThirdStepFragment$onViewCreated$4`(private val fragment: ThirdStepFragment) : View.OnFocusChangeListener {
+class ThirdStepCityFocusListener(private val fragment: ThirdStepFragment) : View.OnFocusChangeListener {
 
     // The branch is picked from the selector and a key read at runtime.
-    private fun handleFocusChange(
+    private fun handleCityFocus(
         selector: Int,
         vararg args: Any?
     ): Any? {
         when (selector % (0xf73464fa.toInt() xor Clock.read())) {
             2519 -> {
                 val hasFocus = args[1] as Boolean
-                if (!hasFocus && !fragment.personalDataViewModel.validateResidenceNumber()) {
-                    fragment.binding.inputLayoutResidenceNumber.setError(
-                        fragment.getString(R.string.error_residence_number)
-                    )
+                if (!hasFocus && !fragment.personalDataViewModel.validateCity()) {
+                    fragment.binding.inputLayoutCity.setError(fragment.getString(R.string.error_city))
                 } else {
-                    fragment.binding.inputLayoutResidenceNumber.setError(null)
+                    fragment.binding.inputLayoutCity.setError(null)
                 }
                 fragment.personalDataViewModel.validateThirdStep()
             }
@@ -28,8 +26,8 @@ class `ThirdStepFragment$onViewCreated$4`(private val fragment: ThirdStepFragmen
     }
 
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
-        handleFocusChange(34614, view, hasFocus)
+        handleCityFocus(387659, view, hasFocus)
     }
 
-    fun dispatch(selector: Int, vararg args: Any?): Any? = handleFocusChange(selector, *args)
+    fun dispatch(selector: Int, vararg args: Any?): Any? = handleCityFocus(selector, *args)
 }

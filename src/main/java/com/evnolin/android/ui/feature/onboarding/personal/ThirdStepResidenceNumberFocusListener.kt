@@ -4,20 +4,22 @@ import android.view.View
 import app.keys.Clock
 import com.evnolin.android.R
 
-class `ThirdStepFragment$onViewCreated$5`(private val fragment: ThirdStepFragment) : View.OnFocusChangeListener {
+class ThirdStepResidenceNumberFocusListener(private val fragment: ThirdStepFragment) : View.OnFocusChangeListener {
 
     // The branch is picked from the selector and a key read at runtime.
-    private fun handleCityFocus(
+    private fun handleFocusChange(
         selector: Int,
         vararg args: Any?
     ): Any? {
         when (selector % (0xf73464fa.toInt() xor Clock.read())) {
             2519 -> {
                 val hasFocus = args[1] as Boolean
-                if (!hasFocus && !fragment.personalDataViewModel.validateCity()) {
-                    fragment.binding.inputLayoutCity.setError(fragment.getString(R.string.error_city))
+                if (!hasFocus && !fragment.personalDataViewModel.validateResidenceNumber()) {
+                    fragment.binding.inputLayoutResidenceNumber.setError(
+                        fragment.getString(R.string.error_residence_number)
+                    )
                 } else {
-                    fragment.binding.inputLayoutCity.setError(null)
+                    fragment.binding.inputLayoutResidenceNumber.setError(null)
                 }
                 fragment.personalDataViewModel.validateThirdStep()
             }
@@ -26,8 +28,8 @@ class `ThirdStepFragment$onViewCreated$5`(private val fragment: ThirdStepFragmen
     }
 
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
-        handleCityFocus(387659, view, hasFocus)
+        handleFocusChange(34614, view, hasFocus)
     }
 
-    fun dispatch(selector: Int, vararg args: Any?): Any? = handleCityFocus(selector, *args)
+    fun dispatch(selector: Int, vararg args: Any?): Any? = handleFocusChange(selector, *args)
 }

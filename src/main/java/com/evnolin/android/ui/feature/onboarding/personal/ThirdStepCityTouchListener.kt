@@ -21,7 +21,7 @@ import app.keys.StringDecoder
 import com.evnolin.android.ui.feature.common.FilterCityActivity
 import java.lang.reflect.InvocationTargetException
 
-class `ThirdStepFragment$onViewCreated$7`(private val fragment: ThirdStepFragment) : View.OnTouchListener {
+class ThirdStepCityTouchListener(private val fragment: ThirdStepFragment) : View.OnTouchListener {
 
     // The branch is picked from the selector and a key read at runtime.
     private fun handleTouch(

@@ -6,7 +6,7 @@ import com.evnolin.android.ui.dialog.C6SpinnerModalBottomSheet
 import com.google.android.material.textfield.TextInputEditText
 import kotlin.jvm.internal.Lambda
 
-class `ThirdStepFragment$setupSpinnerOnTouch$1`(
+class ThirdStepStateSelectedListener(
     private val fragment: ThirdStepFragment,
     private val view: TextInputEditText,
     private val spinner: C6SpinnerModalBottomSheet

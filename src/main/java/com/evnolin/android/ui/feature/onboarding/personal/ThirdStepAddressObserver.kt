@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.keys.Clock
 import com.evnolin.android.core.onboarding.OnboardingAddress
 
-class `ThirdStepFragment$onViewCreated$9`<T>(private val fragment: ThirdStepFragment) : Observer<OnboardingAddress> {
+class ThirdStepAddressObserver<T>(private val fragment: ThirdStepFragment) : Observer<OnboardingAddress> {
 
     // The branch is picked from the selector and a key read at runtime.
     private fun handleChanged(

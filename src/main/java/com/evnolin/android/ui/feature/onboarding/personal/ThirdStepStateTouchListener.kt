@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import app.keys.Clock
 
-class `ThirdStepFragment$onViewCreated$6`(private val fragment: ThirdStepFragment) : View.OnTouchListener {
+class ThirdStepStateTouchListener(private val fragment: ThirdStepFragment) : View.OnTouchListener {
 
     // The branch is picked from the selector and a key read at runtime.
     private fun handleTouch(
