@@ -24,8 +24,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class ThirdStepFragment : BaseFragment() {
 
     internal lateinit var binding: FragmentThirdStepBinding
-    internal val personalDataViewModel: PersonalDataViewModel by sharedViewModel(ThirdStepSharedOwnerA(this))
-    internal val onboardingViewModel: OnboardingViewModel by sharedViewModel(ThirdStepSharedOwnerB(this))
+    internal val personalDataViewModel: PersonalDataViewModel by sharedViewModel(ThirdStepPersonalDataViewModelOwner(this))
+    internal val onboardingViewModel: OnboardingViewModel by sharedViewModel(ThirdStepOnboardingViewModelOwner(this))
 
     override fun getBinding(): FragmentThirdStepBinding = binding
     override fun getViewModel() = personalDataViewModel
