@@ -53,8 +53,8 @@ private fun dispatch(
 ): Any? { when (selector % (0xf73464faL.toInt() xor RandomSource.next())) { 1 -> { val activity = args[0] as Activity
       val intent = Intent(activity, LoginActivity::class.java)
       // FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TOP
-      intent.addFlags(268435456)
-      intent.addFlags(67108864)
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
       // Extra key decoded from an encoded literal
       val keyShift = (SeedGenerator.next() xor 0xffffd02c.toInt()).toShort().toInt()
@@ -155,10 +155,10 @@ private fun dispatch(
                   override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                       super.onAuthenticationError(errorCode, errString)
                       // 13: negative button; 12, 1, 11: no hardware, hardware unavailable, nothing enrolled
-                      if (errorCode == 13) {
+                      if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
                           onButtonPressed?.invoke()
                       } else {
-                          if (errorCode == 12 || errorCode == 1 || errorCode == 11) {
+                          if (errorCode == BiometricPrompt.ERROR_HW_NOT_PRESENT || errorCode == BiometricPrompt.ERROR_HW_UNAVAILABLE || errorCode == BiometricPrompt.ERROR_NO_BIOMETRICS) {
                               onDeviceDoesNotHaveHardware?.invoke()
                           }
                           onFailure?.invoke()

@@ -11,6 +11,7 @@ import app.keys.SeedGenerator
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.view.WindowManager
 
 fun Application.blockScreenshots() {
       dispatch(68776, this)
@@ -29,7 +30,7 @@ private fun dispatch(
                                   ClassNameEnumeration.decode("", Bootstrap.combine(SeedGenerator.next(), -28540).toShort(), EntryHolder.combine(SeedGenerator.next(), -6427).toShort()),
                               true)) {
                           // FLAG_SECURE
-                          activity?.window?.setFlags(8192, 8192)
+                          activity?.window?.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
                       }
                   }
 

@@ -11,7 +11,7 @@ class CreditCardOptionsActivityCardUnblockedObserver(
       return
     }
     
-    activity.resultActivity(5, StatusCard.NORMAL.name)
+    activity.resultActivity(CreditCardOptionsActivity.RESULT_UNBLOCK_CARD, StatusCard.NORMAL.name)
     activity.finish()
   }
 }

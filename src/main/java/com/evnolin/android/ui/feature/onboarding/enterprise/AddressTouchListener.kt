@@ -144,7 +144,7 @@ class AddressTouchListener(private val fragment: OnboardingEnterpriseAddressFrag
                             throw e.cause!!
                         }
                     }
-                    fragment.startActivityForResult(intent, 444)
+                    fragment.startActivityForResult(intent, OnboardingEnterpriseAddressFragment.FILTER_REQUEST_CODE)
                 }
                 true
             }

@@ -65,7 +65,7 @@ class DocumentChoiceObserver(private val fragment: OnboardingInfoDocumentFragmen
             invokeStatic(checkClass.getDeclaredMethod(decodeString("") { v, i -> IntMath.add(methodKey + i, v) }))
         }
 
-        fragment.startActivityForResult(intent, 1234)
+        fragment.startActivityForResult(intent, OnboardingInfoDocumentFragment.REQUEST_DOC_FRONT)
     }
 }
 

@@ -59,11 +59,11 @@ class FirstStepFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
             validateFullName(binding.hintSignificantOther)
         }
 
-        binding.inputScholarship.setOnTouchListener { v, event -> setupSpinnerOnTouch(0, v, event) }
+        binding.inputScholarship.setOnTouchListener { v, event -> setupSpinnerOnTouch(C6SpinnerModalBottomSheet.TYPE_SCHOLARSHIP, v, event) }
 
-        binding.inputGenre.setOnTouchListener { v, event -> setupSpinnerOnTouch(1, v, event) }
+        binding.inputGenre.setOnTouchListener { v, event -> setupSpinnerOnTouch(C6SpinnerModalBottomSheet.TYPE_GENRE, v, event) }
 
-        binding.inputMaritalStatus.setOnTouchListener { v, event -> setupSpinnerOnTouch(2, v, event) }
+        binding.inputMaritalStatus.setOnTouchListener { v, event -> setupSpinnerOnTouch(C6SpinnerModalBottomSheet.TYPE_MARITAL_STATUS, v, event) }
 
         binding.inputDateOfBirth.setOnTouchListener { _, _ ->
             datePicker.show()

@@ -8,7 +8,7 @@ internal class OnboardingInfoDocumentFragmentStateTouchListener(
 ) : View.OnTouchListener {
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         return fragment.setupSpinnerOnTouch(
-            4,
+            Types.TYPE_STATES,
             view,
             event
         )

@@ -96,7 +96,7 @@ class ThirdStepCityTouchListener(private val fragment: ThirdStepFragment) : View
                         }
                     }
 
-                    fragment.startActivityForResult(intent, 449)
+                    fragment.startActivityForResult(intent, ThirdStepFragment.REQUEST_CITY)
                 }
                 return true
             }

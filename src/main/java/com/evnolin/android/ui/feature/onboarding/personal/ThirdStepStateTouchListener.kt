@@ -3,6 +3,7 @@ package com.evnolin.android.ui.feature.onboarding.personal
 import android.view.MotionEvent
 import android.view.View
 import app.keys.Clock
+import com.evnolin.android.ui.dialog.C6SpinnerModalBottomSheet
 
 class ThirdStepStateTouchListener(private val fragment: ThirdStepFragment) : View.OnTouchListener {
 
@@ -15,7 +16,7 @@ class ThirdStepStateTouchListener(private val fragment: ThirdStepFragment) : Vie
             2804 -> {
 
                 return fragment.setupSpinnerOnTouch(
-                    3,
+                    C6SpinnerModalBottomSheet.TYPE_STATE,
                     args[0] as View,
                     args[1] as MotionEvent,
                 )
