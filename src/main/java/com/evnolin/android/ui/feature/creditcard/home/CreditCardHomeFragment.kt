@@ -49,6 +49,7 @@ import com.evnolin.android.ui.feature.creditcard.home.widget.CreditCardBlockStat
 import com.evnolin.android.ui.feature.creditcard.home.widget.CreditCardTimelineView
 import com.evnolin.android.ui.feature.creditcard.home.widget.InvoiceHistoryView
 import com.evnolin.android.ui.feature.creditcard.invoice.details.invoiceDetailsIntent
+import com.evnolin.android.ui.feature.creditcard.options.CreditCardOptionsActivity
 import com.evnolin.android.ui.feature.creditcard.unblock.CvcNumberActivity
 import com.evnolin.android.ui.feature.creditcard.unblock.FirstUnblockCreditCardActionSheetDialog
 import com.evnolin.diamond.bottomsheet.ActionSheetDialog
@@ -362,7 +363,7 @@ class CreditCardHomeFragment : Fragment() {
                 throw e.targetException
             }
         }
-        startActivityForResult(intent, 8)
+        startActivityForResult(intent, CreditCardOptionsActivity.REQUEST_CODE_VALIDATE_CVC)
     }
 
     internal fun startReissuianceFlow(creditCardInfoModel: CreditCardInfo) {

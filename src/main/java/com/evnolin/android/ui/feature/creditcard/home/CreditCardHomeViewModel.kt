@@ -16,6 +16,7 @@ import com.evnolin.android.data.toLastFiveCardTransaction
 import com.evnolin.android.sdk.C6Api
 import com.evnolin.android.sdk.auth.Authenticator
 import com.evnolin.android.sdk.repository.CreditCardRepository
+import com.evnolin.android.ui.feature.creditcard.options.CreditCardOptionsActivity
 import io.reactivex.Single
 import org.threeten.bp.LocalDate
 
@@ -65,9 +66,9 @@ class CreditCardHomeViewModel(
         }
     }
 
-    /** The CVC screen (request 8) answered: the PIN screen opens for the card. */
+    /** The CVC screen answered: the PIN screen opens for the card. */
     fun onActivityResult(requestCode: Int, resultCode: Int) {
-        if (requestCode == 8 && resultCode == Activity.RESULT_OK) cardInfo.value?.let { myPasswordSelected.value = it.id }
+        if (requestCode == CreditCardOptionsActivity.REQUEST_CODE_VALIDATE_CVC && resultCode == Activity.RESULT_OK) cardInfo.value?.let { myPasswordSelected.value = it.id }
     }
 
     fun blockCard(cardId: String, callback: () -> Unit) {
