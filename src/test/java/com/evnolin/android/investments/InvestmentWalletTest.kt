@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 36: the home's wallet box shows the bank's amounts, hidden until asked; the details list the applications. */
+/** The home's wallet box shows the bank's amounts, hidden until asked; the details list the applications. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class InvestmentWalletTest {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 39: the onboarding summary lists the payment account's fields the bank serves. */
+/** The onboarding summary lists the payment account's fields the bank serves. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class OnboardingSummaryActivityTest {

@@ -39,7 +39,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
-/** Jobs 20 and 21, from the transfer host (the home menu's action is a hidden string): inside the bank, and a TED. */
+/** Transfers, from the transfer host (the home menu's action is a hidden string): inside the bank, and a TED. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class TransferTest {

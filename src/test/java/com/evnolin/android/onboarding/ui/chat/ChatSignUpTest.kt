@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 8: the chat's questions answered to the end (the SMS code checked), the terms accepted, an address found by zip code.
+ * The chat's questions answered to the end (the SMS code checked), the terms accepted, an address found by zip code.
  * ChatActivity looks up the keyboard service by a hidden (emptied) name as it starts, and opens the terms
  * and the address behind reflective calls on hidden names: its view model and those screens are tried directly.
  */

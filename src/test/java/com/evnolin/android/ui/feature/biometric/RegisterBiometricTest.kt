@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 3: after the login, biometric login is skipped; a device not yet activated goes on to the token. */
+/** After the login, biometric login is skipped; a device not yet activated goes on to the token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class RegisterBiometricTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
-/** Job 38: the support chat starts with the customer's data and its end is reported to the home's summary. */
+/** The support chat starts with the customer's data and its end is reported to the home's summary. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class ChatTest {

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 30-35: block/unblock with the CVC, due day, PIN, reissue, cancel services, benefits. */
+/** Block/unblock with the CVC, due day, PIN, reissue, cancel services, benefits. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class CardServicesTest {

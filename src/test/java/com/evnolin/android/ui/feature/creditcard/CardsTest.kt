@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDate
 
-/** Jobs 25-29: my cards, the card limits, the timeline, the invoices and paying one. */
+/** My cards, the card limits, the timeline, the invoices and paying one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class CardsTest {

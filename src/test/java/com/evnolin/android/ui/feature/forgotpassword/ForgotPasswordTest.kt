@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 5: SMS code, then a new password twice; a wrong code, a password within the CPF and the current password are refused. */
+/** SMS code, then a new password twice; a wrong code, a password within the CPF and the current password are refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class ForgotPasswordTest {

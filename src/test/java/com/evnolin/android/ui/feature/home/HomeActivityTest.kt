@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 16 and 17: the home's balance and its details from the bank, hidden or shown, the retry, the cards and the menu. */
+/** The home's balance and its details from the bank, hidden or shown, the retry, the cards and the menu. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class HomeActivityTest {

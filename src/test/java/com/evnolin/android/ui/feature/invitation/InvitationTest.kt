@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 37: an invite of the customer's pool is made for a friend's phone and its code shown. */
+/** An invite of the customer's pool is made for a friend's phone and its code shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class InvitationTest {

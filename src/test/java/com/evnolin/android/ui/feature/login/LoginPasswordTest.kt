@@ -21,7 +21,7 @@ import org.koin.standalone.StandAloneContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 2: CPF (checked, saved on request), then the password; the server's error on a wrong one, a readable one when it is out of reach. */
+/** CPF (checked, saved on request), then the password; the server's error on a wrong one, a readable one when it is out of reach. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class LoginPasswordTest {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 1: the saved user is greeted; "another account" asks for a CPF. */
+/** The saved user is greeted; "another account" asks for a CPF. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class LoginUserInfoTest {

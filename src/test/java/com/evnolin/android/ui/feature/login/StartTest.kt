@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 0: the app starts and its launcher shows the logo animation, then sign-in and sign-up. */
+/** The app starts and its launcher shows the logo animation, then sign-in and sign-up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class StartTest {

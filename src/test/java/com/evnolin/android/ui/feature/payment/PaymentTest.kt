@@ -36,7 +36,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Job 22: a typed bill line, its details, another value, the password, the receipt; the time and error screens. */
+/** A typed bill line, its details, another value, the password, the receipt; the time and error screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class PaymentTest {
@@ -143,7 +143,7 @@ class PaymentTest {
     }
     @Test
     fun `a line or a barcode from the clipboard opens straight on its details`() {
-        // Job 24's payment side: the intent AltHomeActivity's snackbar builds (the digits under its hidden key).
+        // The clipboard's payment side: the intent AltHomeActivity's snackbar builds (the digits under its hidden key).
         val line = line("341", 150_00)
         for (copied in listOf(line, Boleto.barcode(line))) {
             val intent = Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtra("", copied)

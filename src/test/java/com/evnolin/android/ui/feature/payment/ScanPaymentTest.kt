@@ -35,7 +35,7 @@ import java.time.Clock
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Job 23: the camera sees a bill's barcode; the scanner hands it back and it fills the payment. */
+/** The camera sees a bill's barcode; the scanner hands it back and it fills the payment. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class ScanPaymentTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 14: the proposal's analysis and its help; the approval, with the customer's name, and the first steps. */
+/** The proposal's analysis and its help; the approval, with the customer's name, and the first steps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class ProposalTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Job 7: the sign-up wizard to its success screen; a wrong SMS code is refused, the right one creates the customer.
+ * The sign-up wizard to its success screen; a wrong SMS code is refused, the right one creates the customer.
  * A message shows once, on the screen of the mistake (a mismatched password, a CPF already a customer's).
  * Resumed from a validated invite, it opens on the SMS step.
  */

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import java.time.Clock
 import java.time.Duration
 
-/** Job 4: the device token is activated with the SMS code the server sent; a wrong or expired code is refused. */
+/** The device token is activated with the SMS code the server sent; a wrong or expired code is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class InstallTokenTest {

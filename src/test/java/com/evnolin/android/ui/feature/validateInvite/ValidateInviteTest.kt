@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 6: an invite checked by phone and code, or a request for one when invitations are off. */
+/** An invite checked by phone and code, or a request for one when invitations are off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class ValidateInviteTest {

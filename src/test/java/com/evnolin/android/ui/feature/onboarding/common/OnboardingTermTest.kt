@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 11: the account terms fetched and accepted for the proposal, then the "sent" screen. */
+/** The account terms fetched and accepted for the proposal, then the "sent" screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class OnboardingTermTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 12: the business (MEI) proposal, from the account info to "sent". */
+/** The business (MEI) proposal, from the account info to "sent". */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class OnboardingEnterpriseTest {

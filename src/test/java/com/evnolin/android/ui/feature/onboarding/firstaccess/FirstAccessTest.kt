@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 15: welcome, account data, card choice, contract, customisation, the card PIN and its confirmation. */
+/** Welcome, account data, card choice, contract, customisation, the card PIN and its confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestC6App::class)
 class FirstAccessTest {

@@ -24,7 +24,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * Job 13: a customer who is not Brazilian, or politically exposed without a foreign residence, sees the refused
+ * A customer who is not Brazilian, or politically exposed without a foreign residence, sees the refused
  * proposal. Its button restarts onboarding behind a reflective call on a hidden (emptied) name, which fails as written:
  * the onboarding it restarts is opened directly.
  */

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 10: a CNH registered with its data, its photos taken, retaken and sent, a selfie, the signature.
+ * A CNH registered with its data, its photos taken, retaken and sent, a selfie, the signature.
  * The photo screen's extras are put under hidden (emptied) keys, and hidden reflective calls run before the back
  * photo and the signature photo open: the photos are taken on the camera screen started with its extras named.
  */

@@ -31,7 +31,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * Job 9: personal data, birthplace, address by zip code, profession and finances, then the summary sends the
+ * Personal data, birthplace, address by zip code, profession and finances, then the summary sends the
  * proposal. The stepper between the parts finds its step views by hidden (emptied) names and stops: the test goes
  * on from the screen its button opens.
  */

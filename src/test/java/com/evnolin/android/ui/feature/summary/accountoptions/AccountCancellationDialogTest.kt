@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 39: the account cancellation is confirmed, or given up, in its dialog. */
+/** The account cancellation is confirmed, or given up, in its dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountCancellationDialogTest {

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 39: the licences page ships with the app; the screen opens it through a helper whose name is hidden. */
+/** The licences page ships with the app; the screen opens it through a helper whose name is hidden. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LicensesActivityTest {
