@@ -119,7 +119,7 @@ class TextTransition : Transition() {
                 override fun onTransitionPause(transition: Transition) {
                     view.text = endText
                     if (view is EditText) {
-                        setSelection(view as EditText, selectionStartEnd, selectionEndEnd)
+                        setSelection(view, selectionStartEnd, selectionEndEnd)
                     }
 
                     pausedColor = view.currentTextColor
@@ -129,7 +129,7 @@ class TextTransition : Transition() {
                 override fun onTransitionResume(transition: Transition) {
                     view.text = startText
                     if (view is EditText) {
-                        setSelection(view as EditText, selectionStart, selectionEnd)
+                        setSelection(view, selectionStart, selectionEnd)
                     }
 
                     view.setTextColor(pausedColor)

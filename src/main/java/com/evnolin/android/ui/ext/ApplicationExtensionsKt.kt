@@ -30,7 +30,7 @@ private fun dispatch(
                                   ClassNameEnumeration.decode("", Bootstrap.combine(SeedGenerator.next(), -28540).toShort(), EntryHolder.combine(SeedGenerator.next(), -6427).toShort()),
                               true)) {
                           // FLAG_SECURE
-                          activity?.window?.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
+                          activity.window?.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
                       }
                   }
 
