@@ -1,9 +1,0 @@
-package com.evnolin.android.ui.feature.onboarding.personal
-
-internal class OnboardingInfoDocumentFragmentValidateFields2(
-    private val fragment: OnboardingInfoDocumentFragment
-) : Function0<Unit> {
-    override fun invoke() {
-        fragment.personalDocumentViewModel.validateInfoDocument()
-    }
-}
