@@ -80,7 +80,7 @@ class TakePictureActivity : AppCompatActivity() {
         minOf(1f, MAX_SIDE / maxOf(resolution.width, resolution.height).toFloat())
 
     internal fun takePicture() {
-        fotoapparat.takePicture().toBitmap(TakePictureActivityTakePicture1(this)).whenAvailable(TakePictureActivityTakePicture2(this))
+        fotoapparat.takePicture().toBitmap(TakePictureActivityResolutionScaler(this)).whenAvailable(TakePictureActivityPhotoHandler(this))
     }
 
     internal fun sendPhoto() = viewModel.sendPhoto(documentId, photoBase64, tag)

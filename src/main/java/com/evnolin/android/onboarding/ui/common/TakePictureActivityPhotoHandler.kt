@@ -12,7 +12,7 @@ import io.fotoapparat.result.BitmapPhoto
 import android.view.View
 import android.widget.ImageView
 
-internal class TakePictureActivityTakePicture2(
+internal class TakePictureActivityPhotoHandler(
     private val takePictureActivity: TakePictureActivity
 ) : (BitmapPhoto?) -> Unit {
     override fun invoke(photo: BitmapPhoto?) {

@@ -3,7 +3,7 @@ package com.evnolin.android.onboarding.ui.common
 import io.fotoapparat.parameter.Resolution
 import io.fotoapparat.result.transformer.scaled
 
-internal class TakePictureActivityTakePicture1(
+internal class TakePictureActivityResolutionScaler(
     private val takePictureActivity: TakePictureActivity
 ) : (Resolution) -> Resolution {
     override fun invoke(resolution: Resolution): Resolution {
