@@ -118,6 +118,7 @@ class OnboardingViewModel(private val api: C6Api) : BaseViewModel() {
             )
                 .subscribe({
                     term.postValue(it.toTerm())
+                    loading.postValue(false)
                 }, errorHandler)
         )
     }
@@ -128,6 +129,7 @@ class OnboardingViewModel(private val api: C6Api) : BaseViewModel() {
             api.sendProposal(clientType, proposal.toOnboardingProposalRequest())
                 .subscribe({
                     product.postValue(it.toOnboardingProduct())
+                    loading.postValue(false)
                 }, errorHandler)
         )
     }

@@ -39,12 +39,16 @@ class OnboardingTermTest {
         val onboarding = activity.viewModel<OnboardingViewModel>().value
         onboarding.sendProposal(onboarding.proposalType, OnboardingProposal("Ana Souza", birthday = "1990-05-10", averageIncome = "5000.00"))
         waitUntil { onboarding.product.value != null }
+        idle()
+        assertEquals("the sent proposal ends its loading", false, onboarding.loading.value)
 
         nav.navigate(R.id.photoSuccess)
         idle()
         activity.click(R.id.button_continue)
         waitUntil { onboarding.term.value != null }
         assertEquals("1", onboarding.term.value!!.version)
+        idle()
+        assertEquals("the fetched term ends its loading", false, onboarding.loading.value)
         // The page the term's WebView loads is the terms in HTML.
         val page = java.net.URL(onboarding.term.value!!.url).openConnection()
         assertTrue(page.contentType.startsWith("text/html") && "Termos e condições" in page.getInputStream().reader().readText())
