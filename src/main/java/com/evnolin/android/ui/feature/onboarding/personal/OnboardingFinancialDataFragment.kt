@@ -58,7 +58,7 @@ class OnboardingFinancialDataFragment : BaseFragment() {
 
         binding.buttonNext.setOnClickListener {
             if (validate()) {
-                if (binding.radioExposedPersonYes.isChecked == binding.radioForeignResidenceYes.isChecked) {
+                if (!binding.radioExposedPersonYes.isChecked && !binding.radioForeignResidenceYes.isChecked) {
                     setData()
                     navigateToNextScreen()
                 } else {

@@ -24,7 +24,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * A customer who is not Brazilian, or politically exposed without a foreign residence, sees the refused
+ * A customer who is not Brazilian, or politically exposed or with a tax residence abroad, sees the refused
  * proposal. Its button restarts onboarding behind a reflective call on a hidden (emptied) name, which fails as written:
  * the onboarding it restarts is opened directly.
  */
@@ -57,6 +57,12 @@ class ProposalRefusedTest {
         activity.findViewById<RadioButton>(R.id.radio_exposed_person_yes).isChecked = true
         activity.click(R.id.button_next)
         assertEquals(activity.resources.getResourceName(nav.currentDestination!!.id), R.id.proposalRefused, nav.currentDestination?.id)
+        nav.popBackStack()
+        idle()
+        activity.findViewById<RadioButton>(R.id.radio_exposed_person_yes).isChecked = true
+        activity.findViewById<RadioButton>(R.id.radio_foreign_residence_yes).isChecked = true
+        activity.click(R.id.button_next)
+        assertEquals("exposed and with a tax residence abroad is refused too", R.id.proposalRefused, nav.currentDestination?.id)
 
         assertThrows(ClassNotFoundException::class.java) { activity.click(R.id.button_proposal_refused_finalize) }
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get().findNavController(R.id.onboarding_nav_fragment)
