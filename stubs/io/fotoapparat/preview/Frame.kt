@@ -3,7 +3,7 @@ package io.fotoapparat.preview
 
 import io.fotoapparat.parameter.Resolution
 
-/** A preview frame: [image] in NV21, [rotation] in quarter turns. */
+/** A preview frame: [image] in NV21, [rotation] clockwise, in degrees. */
 class Frame(val size: Resolution, val image: ByteArray, val rotation: Int)
 
 interface FrameProcessor {

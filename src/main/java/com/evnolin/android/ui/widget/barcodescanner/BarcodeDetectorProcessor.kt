@@ -25,8 +25,8 @@ class BarcodeDetectorProcessor(val successCallback: (String) -> Unit) : FramePro
                         .setWidth(frame.size.width)
                         .setHeight(frame.size.height)
                         .setFormat(ImageFormat.NV21)
-                        // Only rotation steps 0..3 are valid; anything else falls back to no rotation
-                        .setRotation(if (frame.rotation in 0..3) frame.rotation else FirebaseVisionImageMetadata.ROTATION_0)
+                        // The frame's rotation is in degrees; the metadata takes quarter turns 0..3
+                        .setRotation(frame.rotation / 90)
                         .build()
         ).let { firebaseVisionImage ->
             detector.detectInImage(firebaseVisionImage)

@@ -14,12 +14,15 @@ import com.evnolin.android.R
 import com.evnolin.android.TestC6App
 import com.evnolin.android.core.formatter.StringFormatter
 import com.evnolin.android.sdk.storage.LocalStorage
+import com.evnolin.android.ui.widget.barcodescanner.BarcodeDetectorProcessor
 import com.evnolin.android.ui.widget.barcodescanner.BarcodeScannerActivity
 import com.evnolin.server.BankServer
 import com.evnolin.server.Boleto
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.oned.ITFWriter
 import io.fotoapparat.Fotoapparat
+import io.fotoapparat.parameter.Resolution
+import io.fotoapparat.preview.Frame
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +63,21 @@ class ScanPaymentTest {
             bitmap.setPixel(x, y, if (bar) Color.BLACK else Color.WHITE)
         }
         return bitmap
+    }
+
+    @Test
+    fun `a frame that the sensor gives a quarter turned is read upright`() {
+        val barcode = Boleto.make("341", today.plusDays(3), 80_00, "0".repeat(20) + "54321")
+        val upright = picture(barcode)
+        val width = upright.height
+        val image = ByteArray(upright.width * width * 3 / 2) { 128.toByte() }
+        for (x in 0 until upright.width) for (y in 0 until upright.height) {
+            image[(upright.width - 1 - x) * width + y] = if (upright.getPixel(x, y) == Color.BLACK) 0 else -1
+        }
+        var read: String? = null
+        BarcodeDetectorProcessor { read = it }.process(Frame(Resolution(width, upright.width), image, 90))
+        waitUntil { read != null }
+        assertEquals(barcode, read)
     }
 
     @Test
