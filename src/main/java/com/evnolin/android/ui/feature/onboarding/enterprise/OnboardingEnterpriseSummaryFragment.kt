@@ -147,7 +147,7 @@ class OnboardingEnterpriseSummaryFragment : Fragment() {
     }
 
     private fun observeLiveData() {
-        viewModel.productId.observe(this, Observer<String> {
+        viewModel.productId.observe(viewLifecycleOwner, Observer<String> {
             onboardingViewModel.kind = ""
             onboardingViewModel.product.value = OnboardingProduct(it)
 
@@ -156,7 +156,7 @@ class OnboardingEnterpriseSummaryFragment : Fragment() {
             )
         })
 
-        viewModel.loading.observe(this, Observer<Boolean> {
+        viewModel.loading.observe(viewLifecycleOwner, Observer<Boolean> {
             binding.loading = it
         })
     }

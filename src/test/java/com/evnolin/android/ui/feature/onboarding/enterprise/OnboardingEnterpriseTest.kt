@@ -117,6 +117,12 @@ class OnboardingEnterpriseTest {
         assertEquals(R.id.enterpriseSummary, destination)
         assertEquals("11.222.333/0001-81", activity.findViewById<TextView>(R.id.text_cnpj).text.toString())
         assertEquals("Maria Souza", activity.findViewById<TextView>(R.id.text_name).text.toString())
+        // to the company data and back: the summary submits and opens the stepper once
+        activity.click(R.id.button_edit_mei_data)
+        assertEquals(R.id.enterpriseData1, destination)
+        activity.onBackPressed()
+        idle()
+        assertEquals(R.id.enterpriseSummary, destination)
         throughStepper(5) {
             activity.click(R.id.button_next)
             waitUntil { destination == R.id.stepper }
