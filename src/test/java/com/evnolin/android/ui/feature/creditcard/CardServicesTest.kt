@@ -2,9 +2,14 @@ package com.evnolin.android.ui.feature.creditcard
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import com.evnolin.android.R
 import com.evnolin.android.TestC6App
 import com.evnolin.android.click
@@ -16,6 +21,7 @@ import com.evnolin.android.sdk.storage.LocalStorage
 import com.evnolin.android.statement.ui.StatementMainActivity
 import com.evnolin.android.type
 import com.evnolin.android.ui.feature.creditcard.changedate.ChangeDateActivity
+import com.evnolin.android.ui.feature.creditcard.home.CreditCardHomeFragment
 import com.evnolin.android.ui.feature.creditcard.invoice.details.InvoiceDetailsActivity
 import com.evnolin.android.ui.feature.creditcard.options.CreditCardOptionsActivity
 import com.evnolin.android.ui.feature.creditcard.options.FollowCardRequestActivity
@@ -199,6 +205,37 @@ class CardServicesTest {
         confirmSheet(options.supportFragmentManager)
         waitUntil { options.isFinishing }
         assertEquals(listOf("CANCELED", "BLOCKED"), customer.cards.map { it.status })
+    }
+
+    @Test
+    fun `back on the card home after a reissue, the reissue opens again only when asked`() {
+        val controller = Robolectric.buildActivity(CreditCardNavigationContainerActivity::class.java, app.creditCardHomeIntent(cards("NORMAL")))
+        // The limits stop the card home at a hidden date pattern (README): their observer is taken off each view of the home.
+        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f is CreditCardHomeFragment) f.viewModel.accountInfo.removeObservers(f.viewLifecycleOwner)
+            }
+        }, true)
+        val activity = controller.setup().get()
+        val nav = Navigation.findNavController(activity, R.id.credit_card_nav_host_fragment)
+        val home = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as CreditCardHomeFragment
+        waitUntil { home.viewModel.cardInfo.value != null }
+        fun reissue() {
+            activity.findViewById<RecyclerView>(R.id.config_options_list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            idle()
+            assertEquals(R.id.fragment_reissue_credit_card, nav.currentDestination?.id)
+        }
+        reissue()
+        activity.click(R.id.radio_damaged_card)
+        activity.click(R.id.button_request)
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        waitUntil { fragment.childFragmentManager.fragments.isNotEmpty() }
+        idle()
+        confirmSheet(fragment.childFragmentManager)
+        waitUntil { "CANCELED" == card.status }
+        idle()
+        assertEquals(R.id.fragment_credit_card_home, nav.currentDestination?.id)
+        reissue()
     }
 
     @Test

@@ -103,7 +103,7 @@ class CardsTest {
         val fragment = synchronized(server.state) {
             val cardHome = Robolectric.buildActivity(CreditCardNavigationContainerActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
             (cardHome.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as CreditCardHomeFragment)
-                .also { it.viewModel.accountInfo.removeObservers(it) }
+                .also { it.viewModel.accountInfo.removeObservers(it.viewLifecycleOwner) }
         }
         waitUntil { fragment.viewModel.cardInfo.value != null }
         assertEquals("card-1", fragment.viewModel.cardInfo.value!!.id)

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import com.evnolin.android.R
 import com.evnolin.android.common.BaseViewModel
+import com.evnolin.android.common.SingleLiveEvent
 import com.evnolin.android.core.creditcard.CardInvoiceSummary
 import com.evnolin.android.core.creditcard.CardTransaction
 import com.evnolin.android.core.creditcard.CreditCardAccountInfo
@@ -27,7 +28,7 @@ class CreditCardHomeViewModel(
 ) : BaseViewModel(), LifecycleObserver {
 
     val cardInfo = MutableLiveData<CreditCardInfo>()
-    val cardStatus = MutableLiveData<String>()
+    val cardStatus = SingleLiveEvent<String>()
     val accountInfo = MutableLiveData<CreditCardAccountInfo>()
     val cardInvoiceSummary = MutableLiveData<CardInvoiceSummary>()
     val lastTransactions = MutableLiveData<Map<LocalDate, List<CardTransaction>>>()
@@ -35,14 +36,14 @@ class CreditCardHomeViewModel(
     val loadingInvoice = MutableLiveData<Boolean>()
     val loadingTransactions = MutableLiveData<Boolean>()
     val sendingBlockRequest = MutableLiveData<Boolean>()
-    val errorStringRes = MutableLiveData<Int>()
+    val errorStringRes = SingleLiveEvent<Int>()
     val successCancelResId = MutableLiveData<Int>()
     val cancelSelected = MutableLiveData<Unit>()
     val validatedCvc = MutableLiveData<String>()
-    val myPasswordSelected = MutableLiveData<String>()
-    val reissueSelected = MutableLiveData<CreditCardInfo>()
-    val dueDateSelected = MutableLiveData<Boolean>()
-    val benefitsSelected = MutableLiveData<String>()
+    val myPasswordSelected = SingleLiveEvent<String>()
+    val reissueSelected = SingleLiveEvent<CreditCardInfo>()
+    val dueDateSelected = SingleLiveEvent<Boolean>()
+    val benefitsSelected = SingleLiveEvent<String>()
     /** The card picked in My cards, handed to the card home. */
     lateinit var cardId: String
 
