@@ -18,6 +18,12 @@ class C6SpinnerModalBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var listener: (String) -> Unit
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system, the sheet has neither its type nor its listener: it is closed
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -15,6 +15,12 @@ internal class OnboardingSpinnerModalBottomSheet : BottomSheetDialogFragment() {
     private lateinit var optionSelectedListener: (String) -> Unit
     private lateinit var onBottomSheetDismissListener: () -> Unit
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system, the sheet has no listeners: it is closed
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.onboarding_spinner_modal_bottom_sheet, container, false)
     }

@@ -12,6 +12,7 @@ import com.evnolin.android.click
 import com.evnolin.android.core.ext.formatMoney
 import com.evnolin.android.idle
 import com.evnolin.android.typeKeys
+import com.evnolin.android.ui.dialog.C6SpinnerModalBottomSheet
 import com.evnolin.android.visibleTexts
 import com.evnolin.android.waitUntil
 import com.evnolin.server.BankServer
@@ -127,6 +128,21 @@ class PersonalProposalTest {
         assertEquals(LocalDate.now().minusYears(30).toString(), proposal.data["birthday"])
         val address = (proposal.data["addresses"] as List<*>).filterIsInstance<Map<*, *>>().single()
         assertEquals(listOf("Avenida Paulista", 1000.0), listOf(address["street"], address["number"]))
+    }
+
+    @Test
+    fun `an options sheet open when the screen is recreated is closed, and opens again from its field`() {
+        val controller = Robolectric.buildActivity(OnboardingPersonalAccountActivity::class.java).setup()
+        fun touch(id: Int) = controller.get().findViewById<View>(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0)).also { idle() }
+        touch(R.id.input_scholarship)
+        controller.recreate()
+        idle()
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.sign_up_personal_nav_fragment)!!
+        assertTrue(host.childFragmentManager.fragments.none { it is C6SpinnerModalBottomSheet })
+        touch(R.id.input_scholarship)
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewWithText("Ensino médio completo").performClick()
+        idle()
+        assertEquals("Ensino médio completo", controller.get().findViewById<EditText>(R.id.input_scholarship).text.toString())
     }
 
     private fun View.findViewWithText(text: String): View {
