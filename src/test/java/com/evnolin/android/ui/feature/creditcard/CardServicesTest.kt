@@ -135,8 +135,11 @@ class CardServicesTest {
     @Test
     fun `the PIN is shown decrypted`() {
         customer.deviceActive = true
-        val pin = start<CreditCardShowPasswordActivity>(creditCardShowPasswordIntent(app, cards("NORMAL")))
-        waitUntil { "4321" in pin.visibleTexts() }
+        val pin = Robolectric.buildActivity(CreditCardShowPasswordActivity::class.java, creditCardShowPasswordIntent(app, cards("NORMAL"))).setup()
+        waitUntil { "4321" in pin.get().visibleTexts() }
+        // Recreated (rotation), it shows the PIN of the same card again.
+        pin.recreate()
+        waitUntil { "4321" in pin.get().visibleTexts() }
     }
 
     @Test
@@ -203,7 +206,9 @@ class CardServicesTest {
 
     @Test
     fun `a card not received leads to the follow-up screen`() {
-        val reissue = start<ReissueCreditCardActivity>(Intent().putExtra("", cards("NORMAL")))
+        // Recreated (rotation) first, the screen keeps its card.
+        val reissue = Robolectric.buildActivity(ReissueCreditCardActivity::class.java, Intent(app, ReissueCreditCardActivity::class.java)
+            .putExtra("", cards("NORMAL"))).setup().recreate().get().also { idle() }
         reissue.click(R.id.radio_card_not_received)
         reissue.click(R.id.button_request)
         val title = reissue.getString(R.string.label_follow_card_title)

@@ -44,9 +44,9 @@ class FragmentReissueCreditCard : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The saved state takes precedence over the fragment arguments
+        // The card comes from the fragment arguments, which survive recreation
         FragmentReissueCreditCardArgs.fromBundle(
-            savedInstanceState ?: arguments ?: return
+            arguments ?: return
         ).let { args ->
             cardInfo = args.cardInfo
             view.findViewById<CardHeaderView>(R.id.credit_card_header).addCardInfo(

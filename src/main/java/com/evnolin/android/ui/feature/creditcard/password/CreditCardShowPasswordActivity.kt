@@ -42,7 +42,7 @@ class CreditCardShowPasswordActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        cardId = readCardId(savedInstanceState)
+        cardId = readCardId()
 
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_credit_card_password)
@@ -57,13 +57,9 @@ class CreditCardShowPasswordActivity : BaseActivity() {
         observeLiveData()
     }
 
-    // Restored state takes precedence; the launch intent is only read on first creation.
-    private fun readCardId(savedInstanceState: Bundle?): String {
-        if (savedInstanceState == null) {
-            return intent.getStringExtra(EXTRA_CARD_ID) ?: throw RuntimeException("")
-        }
-
-        return savedInstanceState.getString(EXTRA_CARD_ID) ?: throw RuntimeException("")
+    // The saved state doesn't hold the card id; the launch intent survives recreation.
+    private fun readCardId(): String {
+        return intent.getStringExtra(EXTRA_CARD_ID) ?: throw RuntimeException("")
     }
 
     private fun observeLiveData() {

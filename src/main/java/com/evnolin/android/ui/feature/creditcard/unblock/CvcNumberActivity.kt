@@ -53,7 +53,7 @@ class CvcNumberActivity : BaseActivity() {
             savedInstanceState.getString("") ?: throw RuntimeException("")
         }
 
-        isValidateCvv = readValidateCvvFlag(savedInstanceState)
+        isValidateCvv = readValidateCvvFlag()
 
         binding = DataBindingUtil.setContentView(this, com.evnolin.android.R.layout.activity_cvc_number)
 
@@ -104,9 +104,9 @@ class CvcNumberActivity : BaseActivity() {
         setupErrorHandler()
     }
 
-    private fun readValidateCvvFlag(savedInstanceState: Bundle?): Boolean {
-        return savedInstanceState?.getBoolean("")
-                ?: intent.getBooleanExtra("", false)
+    // The saved state doesn't hold the flag; the launch intent survives recreation
+    private fun readValidateCvvFlag(): Boolean {
+        return intent.getBooleanExtra("", false)
     }
 
     // endregion
