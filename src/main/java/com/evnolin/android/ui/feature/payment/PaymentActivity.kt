@@ -39,11 +39,12 @@ class PaymentActivity : AppCompatActivity() {
                     currentDestination.id == R.id.fragment_barcode_details) || isOnReceipt
         }
 
-    private fun bindInvoiceToPay() {
+    // Recreated, the restored back stack already holds the barcode details
+    private fun bindInvoiceToPay(showDetails: Boolean) {
         val invoice = intent.getParcelableExtra<Invoice>(EXTRA_INVOICE_TO_PAY)
         if (invoice != null) {
             viewModel.bindInvoice(invoice)
-            navController.navigate(R.id.fragment_barcode_details)
+            if (showDetails) navController.navigate(R.id.fragment_barcode_details)
         }
     }
 
@@ -57,7 +58,7 @@ class PaymentActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment)
         if (hasInvoiceToPay) {
-            bindInvoiceToPay()
+            bindInvoiceToPay(savedInstanceState == null)
         }
     }
 

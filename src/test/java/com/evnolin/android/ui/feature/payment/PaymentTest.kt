@@ -159,9 +159,12 @@ class PaymentTest {
         val invoice = com.evnolin.android.core.creditcard.Invoice("300.00", "0.00", "0.00", "300.00", "0.00", "45.00",
             Boleto.barcode(line), line, org.threeten.bp.LocalDate.of(2026, 12, 21), com.evnolin.android.core.creditcard.InvoiceStatus.CLOSED,
             false, "1000.00", emptyList(), null, true, 0f)
-        val activity = Robolectric.buildActivity(PaymentActivity::class.java, payInvoiceIntent(RuntimeEnvironment.getApplication(), invoice)).setup().get()
+        val activity = Robolectric.buildActivity(PaymentActivity::class.java, payInvoiceIntent(RuntimeEnvironment.getApplication(), invoice))
+            .setup().recreate().get()
         idle()
         assertEquals(R.id.fragment_barcode_details, activity.destination())
+        assertEquals("recreated, the details are not stacked twice", R.id.fragment_barcode,
+            Navigation.findNavController(activity, R.id.payment_host_fragment).previousBackStackEntry?.destination?.id)
         assertTrue(activity.texts().containsAll(listOf("300,00", "R$ 45,00", "Pagamento de fatura")))
 
         activity.pay("1234")
