@@ -44,9 +44,9 @@ class FragmentReissueCreditCard : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The card comes from the fragment arguments, which survive recreation
+        // The saved state takes precedence over the fragment arguments
         FragmentReissueCreditCardArgs.fromBundle(
-            arguments ?: return
+            savedInstanceState ?: arguments ?: return
         ).let { args ->
             cardInfo = args.cardInfo
             view.findViewById<CardHeaderView>(R.id.credit_card_header).addCardInfo(
@@ -58,6 +58,11 @@ class FragmentReissueCreditCard : Fragment() {
             bindViewBehaviour()
             observeLiveData()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        arguments?.let(outState::putAll)
     }
 
     private fun bindViewBehaviour() {

@@ -42,7 +42,7 @@ class CreditCardShowPasswordActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        cardId = readCardId()
+        cardId = readCardId(savedInstanceState)
 
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_credit_card_password)
@@ -57,9 +57,18 @@ class CreditCardShowPasswordActivity : BaseActivity() {
         observeLiveData()
     }
 
-    // The saved state doesn't hold the card id; the launch intent survives recreation.
-    private fun readCardId(): String {
-        return intent.getStringExtra(EXTRA_CARD_ID) ?: throw RuntimeException("")
+    // Restored state takes precedence; the launch intent is only read on first creation.
+    private fun readCardId(savedInstanceState: Bundle?): String {
+        if (savedInstanceState == null) {
+            return intent.getStringExtra(EXTRA_CARD_ID) ?: throw RuntimeException("")
+        }
+
+        return savedInstanceState.getString(EXTRA_CARD_ID) ?: throw RuntimeException("")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(EXTRA_CARD_ID, cardId)
     }
 
     private fun observeLiveData() {
