@@ -141,7 +141,7 @@ class ValidateSmsFragment : Fragment() {
     inputSmsCode.formatSmsCode()
     labelRetry.setOnClickListener {
       if (!smsSending && !waiting) {
-        viewModel.sendSms(args.smsTtl)
+        viewModel.sendSms()
       }
     }
     val clearButton = inputSmsCode.findViewById<Button>(R.id.edit_text_button)

@@ -70,4 +70,17 @@ class InstallTokenTest {
         val title = activity.findViewById<TextView>(R.id.installation_token_title)
         waitUntil { maria.deviceActive && !sheet.isAdded && title.text == "Token ativado" }
     }
+
+    @Test
+    fun aSheetOpenedOnceTheSmsWasSentAsksForANewOneOnRetry() {
+        val maria = server.state.customer("52998224725")!!
+        val activity = Robolectric.buildActivity(InstallTokenActivity::class.java).setup().get()
+        // As the chat's SMS step opens it: the SMS was sent already, the sheet waits for it.
+        SmsActionSheet().withDocument(maria.document).withDefaultTimeToWait().show(activity.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        assertEquals(null, server.smsCode(maria.document))
+        activity.supportFragmentManager.fragments.filterIsInstance<SmsActionSheet>().single().requireView().clickText("Reenviar código")
+        waitUntil { server.smsCode(maria.document) != null }
+    }
 }
