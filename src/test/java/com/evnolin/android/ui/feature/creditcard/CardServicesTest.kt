@@ -89,6 +89,7 @@ class CardServicesTest {
         waitUntil { options.isFinishing }
         assertEquals(CreditCardOptionsActivity.RESULT_BLOCK_CARD, shadowOf(options).resultCode)
         assertEquals("BLOCKED", card.status)
+        assertEquals("BLOCKED", shadowOf(options).resultIntent.getParcelableExtra<Cards>("")!!.status)
         // Unblocking from the options runs a reflective call on a hidden name first: the CVC screen it opens.
         val cvc = start<CvcNumberActivity>(Intent().putExtra("", card.id))
         cvc.type(R.id.input_cvc, "12")

@@ -365,7 +365,7 @@ class CreditCardOptionsActivity : BaseActivity() {
     }
 
     fun bundleUpBlockedCardResult(resultCode: Int = RESULT_BLOCK_CARD) {
-        card = card.copy(status = StatusCard.UNBLOCKED.name)
+        card = card.copy(status = StatusCard.BLOCKED.name)
         val bundle = Bundle()
         val cardKey = BitUtil.xor(RandomSource.seed(), 25874).toShort()
         bundle.putParcelable(ClassNameEnumeration.decode("", cardKey, (RandomSource.seed() xor 0x539).toShort()), card)
