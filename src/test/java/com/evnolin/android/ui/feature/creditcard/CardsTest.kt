@@ -20,6 +20,7 @@ import com.evnolin.android.ui.feature.creditcard.invoice.details.InvoiceFragment
 import com.evnolin.android.ui.feature.creditcard.invoice.details.invoiceDetailsIntent
 import com.evnolin.android.ui.feature.creditcard.timeline.CreditCardTimeLineAdapter
 import com.evnolin.android.ui.feature.creditcard.timeline.CreditCardTimelineActivity
+import com.evnolin.android.ui.feature.creditcard.timeline.CreditCardTimeLineViewModel
 import com.evnolin.android.ui.feature.home.HomeActivity
 import com.evnolin.android.ui.feature.payment.PaymentActivity
 import com.evnolin.android.ui.feature.payment.find
@@ -42,6 +43,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.viewModelByClass
 import org.koin.standalone.getKoinContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -125,6 +127,26 @@ class CardsTest {
         server.signIn(customer)
         timeline.clickText(retry)
         waitUntil { list.layout(0, 0, 1000, 2000); adapter.realListSize() == 64 }
+    }
+
+    @Test
+    fun `the timeline opened again pages on from its second page`() {
+        repeat(110) { customer.cardPurchases += Purchase(100L + it, java.time.LocalDate.now().minusDays(50L + it), "Compra $it", 10_00) }
+        val controller = Robolectric.buildActivity(CreditCardTimelineActivity::class.java).setup()
+        val model = controller.get().viewModelByClass(CreditCardTimeLineViewModel::class).value
+        fun scrollToEnd() = controller.get().findViewById<RecyclerView>(R.id.transactions_list).run {
+            layout(0, 0, 1000, 2000); scrollToPosition(adapter!!.itemCount - 1); layout(0, 0, 1000, 2000)
+        }
+        waitUntil { model.transactions.value?.size == 50 }
+        val firstPage = model.transactions.value
+        scrollToEnd()
+        waitUntil { model.transactions.value != firstPage }
+        val secondPage = model.transactions.value
+        controller.recreate()
+        waitUntil { model.transactions.value == firstPage }
+        scrollToEnd()
+        waitUntil { model.transactions.value != firstPage }
+        assertEquals(secondPage, model.transactions.value)
     }
 
     private fun invoiceDetails(): InvoiceDetailsActivity {

@@ -32,6 +32,7 @@ class CreditCardTimeLineViewModel(
 
     fun firstPage() {
         loading.postValue(true)
+        page = 1
 
         // The page argument is left to its default value
         disposables.add(api
