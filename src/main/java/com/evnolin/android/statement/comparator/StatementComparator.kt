@@ -38,7 +38,7 @@ class StatementComparator : Comparator<ViewType> {
             .minusDays(1)
 
     override fun compare(o1: ViewType, o2: ViewType) = when {
-        sameTransactionKind(o1, o2) -> 0
+        sameTransactionKind(o1, o2) && o1.dateOf() == o2.dateOf() -> 0
         anyOfTypeZero(o1, o2) -> o1.type.compareTo(o2.type)
         else -> o1.dateOf().compareTo(o2.dateOf()).takeIf { it != 0 }?.unaryMinus() ?: o1.type.compareTo(o2.type)
     }
