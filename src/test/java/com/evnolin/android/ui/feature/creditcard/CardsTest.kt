@@ -147,6 +147,7 @@ class CardsTest {
         scrollToEnd()
         waitUntil { model.transactions.value != firstPage }
         assertEquals(secondPage, model.transactions.value)
+        assertEquals("the recreated list holds each page once", 100, (controller.get().findViewById<RecyclerView>(R.id.transactions_list).adapter as CreditCardTimeLineAdapter).realListSize())
     }
 
     private fun invoiceDetails(): InvoiceDetailsActivity {

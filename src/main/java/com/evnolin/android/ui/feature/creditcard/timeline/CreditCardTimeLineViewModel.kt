@@ -1,7 +1,7 @@
 package com.evnolin.android.ui.feature.creditcard.timeline
 
-import androidx.lifecycle.MutableLiveData
 import com.evnolin.android.common.BaseViewModel
+import com.evnolin.android.common.SingleLiveEvent
 import com.evnolin.android.core.creditcard.CardTransaction
 import com.evnolin.android.data.toPaginatedTransaction
 import com.evnolin.android.sdk.C6Api
@@ -18,9 +18,9 @@ class CreditCardTimeLineViewModel(
         private const val PAGE_SIZE = 50
     }
 
-    val transactions = MutableLiveData<List<CardTransaction>>()
+    val transactions = SingleLiveEvent<List<CardTransaction>>()
 
-    val endOfPagination = MutableLiveData<Boolean>()
+    val endOfPagination = SingleLiveEvent<Boolean>()
 
     private fun checkPagination(pagination: CardApiPagination) {
         if (pagination.hasNextPage) {
