@@ -204,7 +204,7 @@ fun LocalTime.isMorning(): Boolean {
 
 fun LocalDate.isSameMonth(dateStr: String): Boolean {
     val date = LocalDate.parse(dateStr)
-    return date.monthValue == this.monthValue
+    return date.monthValue == this.monthValue && date.year == this.year
 }
 
 fun LocalDate.monthName(): String =

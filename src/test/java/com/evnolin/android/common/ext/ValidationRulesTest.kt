@@ -81,6 +81,7 @@ class ValidationRulesTest {
         assertThrows(DateTimeParseException::class.java) { "2026-02-28".toLocalDate("dd/MM/yyyy") }
         assertTrue(LocalDate.of(2026, 2, 28).isSameMonth("2026-02-01"))
         assertFalse(LocalDate.of(2026, 2, 28).isSameMonth("2026-03-01"))
+        assertFalse(LocalDate.of(2026, 2, 28).isSameMonth("2025-02-01"))
         assertEquals(context.getString(R.string.common_android_text_today), LocalDate.now().dayOfWeek(context))
         assertEquals(context.getString(R.string.common_android_text_yesterday), LocalDate.now().minusDays(1).dayOfWeek(context))
     }
