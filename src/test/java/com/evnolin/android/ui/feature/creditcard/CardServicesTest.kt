@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
@@ -191,12 +192,7 @@ class CardServicesTest {
     @Test
     fun `a damaged card is reissued for its fee and the new card is its own`() {
         val reissue = start<ReissueCreditCardActivity>(Intent().putExtra("", cards("NORMAL")))
-        reissue.click(R.id.radio_damaged_card)
-        reissue.click(R.id.button_request)
-        val fragment = reissue.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-        waitUntil { fragment.childFragmentManager.fragments.isNotEmpty() }
-        idle()
-        confirmSheet(fragment.childFragmentManager)
+        requestDamagedReissue(reissue)
         waitUntil { reissue.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(reissue).resultCode)
         assertEquals(4_975_00, customer.balance)
@@ -209,6 +205,16 @@ class CardServicesTest {
         confirmSheet(options.supportFragmentManager)
         waitUntil { options.isFinishing }
         assertEquals(listOf("CANCELED", "BLOCKED"), customer.cards.map { it.status })
+    }
+
+    /** Asks for a damaged card's reissue on the screen shown and confirms its fee. */
+    private fun requestDamagedReissue(activity: AppCompatActivity) {
+        activity.click(R.id.radio_damaged_card)
+        activity.click(R.id.button_request)
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        waitUntil { fragment.childFragmentManager.fragments.isNotEmpty() }
+        idle()
+        confirmSheet(fragment.childFragmentManager)
     }
 
     @Test
@@ -230,12 +236,7 @@ class CardServicesTest {
             assertEquals(R.id.fragment_reissue_credit_card, nav.currentDestination?.id)
         }
         reissue()
-        activity.click(R.id.radio_damaged_card)
-        activity.click(R.id.button_request)
-        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-        waitUntil { fragment.childFragmentManager.fragments.isNotEmpty() }
-        idle()
-        confirmSheet(fragment.childFragmentManager)
+        requestDamagedReissue(activity)
         waitUntil { "CANCELED" == card.status }
         idle()
         assertEquals(R.id.fragment_credit_card_home, nav.currentDestination?.id)
