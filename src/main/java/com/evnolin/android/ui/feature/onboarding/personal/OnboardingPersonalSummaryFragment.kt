@@ -80,7 +80,7 @@ class OnboardingPersonalSummaryFragment : BaseFragment() {
 
     // LiveData observers
     private fun observeLiveData() {
-        viewModel.product.observe(this, Observer { product ->
+        viewModel.product.observe(viewLifecycleOwner, Observer { product ->
             val action = OnboardingPersonalSummaryFragmentDirections.actionPersonalSummaryToStepper(5)
             NavHostFragment.findNavController(this).navigate(action)
         })

@@ -117,6 +117,10 @@ class PersonalProposalTest {
         activity.click(R.id.button_continue)
         activity.click(R.id.button_continue)
         assertEquals(R.id.personalSummary, nav.currentDestination?.id)
+        activity.click(R.id.button_edit_financial_data)
+        activity.onBackPressed()
+        idle()
+        assertEquals("back on the summary, its view made again", R.id.personalSummary, nav.currentDestination?.id)
 
         assertThrows(NullPointerException::class.java) {
             activity.click(R.id.button_next)
