@@ -42,7 +42,7 @@ class OnboardingEnterpriseAccountActivity : AppCompatActivity() {
         intent.getStringExtra(PRODUCT_ID_ARGUMENT)?.let {
             onboardingViewModel.product.value = OnboardingProduct(it)
             onboardingViewModel.kind = ShortKeyStringCipher.decode("", (KeySeed.value() xor 7799).toShort())
-            findNavController(R.id.enterprise_data_host_fragment).navigate(R.id.documentChoice)
+            if (savedInstanceState == null) findNavController(R.id.enterprise_data_host_fragment).navigate(R.id.documentChoice)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.evnolin.android.ui.feature.onboarding.enterprise
 
 import android.app.Activity
+import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.ViewFlipper
@@ -169,5 +170,16 @@ class OnboardingEnterpriseTest {
         activity.click(R.id.button_accept_term)
         waitUntil { destination == R.id.sent }
         assertTrue(proposal.termAccepted)
+    }
+
+    @Test
+    fun `a proposal resumed at the documents keeps its place when the screen is recreated`() {
+        val intent = Intent().putExtra(OnboardingEnterpriseAccountActivity.PRODUCT_ID_ARGUMENT, "product-1")
+        val controller = Robolectric.buildActivity(OnboardingEnterpriseAccountActivity::class.java, intent).setup()
+        activity = controller.get()
+        assertEquals(R.id.documentChoice, destination)
+        activity.click(R.id.button_document_choice_cnh)
+        activity = controller.recreate().get()
+        assertEquals(R.id.enterpriseInfoDocument, destination)
     }
 }
