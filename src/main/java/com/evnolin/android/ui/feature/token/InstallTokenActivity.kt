@@ -138,6 +138,7 @@ class InstallTokenActivity : AppCompatActivity() {
         val nextScreenIntent = Intent(this, HomeActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         // static no-argument methods looked up by name at runtime
         if (Class.forName("").getDeclaredMethod("").invoke(null) as Boolean) {
