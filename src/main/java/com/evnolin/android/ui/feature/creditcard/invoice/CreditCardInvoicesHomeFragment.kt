@@ -28,12 +28,13 @@ class CreditCardInvoicesHomeFragment : Fragment() {
         viewModel.loading.observe(this) { loading ->
             binding.contentFlipper.displayedChild = if (loading == true) 1 else 0
         }
-        viewModel.invoices.observe(this) { invoices ->
+        viewModel.invoices.observe(viewLifecycleOwner) { invoices ->
             if (invoices.isNullOrEmpty())
                 binding.title.visibility = View.GONE
             else
                 binding.title.visibility = View.VISIBLE
 
+            binding.invoices.removeAllViews()
             invoices?.let { list ->
                 list.forEach { invoice ->
 
