@@ -59,7 +59,7 @@ class SignUpActivity : BaseActivity() {
         }
         intent.getStringExtra(String(tokenCodes, 0, tokenLength))?.let {
             viewModel.account = SignUp(token = it)
-            findNavController(R.id.sign_up_nav_fragment).navigate(
+            if (savedInstanceState == null) findNavController(R.id.sign_up_nav_fragment).navigate(
                 R.id.fragment_send_sms,
                 SmsFragmentArgs.Builder(it)
                     .setNavigateToSuccess(true)

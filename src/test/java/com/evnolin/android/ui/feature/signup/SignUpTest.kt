@@ -119,7 +119,9 @@ class SignUpTest {
 
     @Test
     fun `resumed from a validated invite, sign-up opens on the SMS step`() {
-        val activity = Robolectric.buildActivity(SignUpActivity::class.java, Intent().putExtra("", "d4e5f6")).setup().get()
-        assertEquals(R.id.fragment_send_sms, activity.findNavController(R.id.sign_up_nav_fragment).currentDestination?.id)
+        val controller = Robolectric.buildActivity(SignUpActivity::class.java, Intent().putExtra("", "d4e5f6")).setup()
+        assertEquals(R.id.fragment_send_sms, controller.get().findNavController(R.id.sign_up_nav_fragment).currentDestination?.id)
+        val nav = controller.recreate().get().findNavController(R.id.sign_up_nav_fragment)
+        assertEquals("recreated, the SMS step stands once", nav.graph.startDestination, nav.previousBackStackEntry?.destination?.id)
     }
 }
