@@ -237,7 +237,7 @@ class CardServicesTest {
         }
         reissue()
         requestDamagedReissue(activity)
-        waitUntil { "CANCELED" == card.status }
+        waitUntil { "CANCELED" == card.status && nav.currentDestination?.id != R.id.fragment_reissue_credit_card }
         idle()
         assertEquals(R.id.fragment_credit_card_home, nav.currentDestination?.id)
         reissue()
